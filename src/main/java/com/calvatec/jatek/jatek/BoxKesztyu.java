@@ -4,6 +4,7 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.motor.akciok.HangLejatszasAkcio;
@@ -51,9 +52,9 @@ public class BoxKesztyu extends Image {
                 moveTo(x-150*b.kt.vzoom, y-150*b.kt.vzoom,0.05f, Interpolation.swing),
                 repeat(3,
                         sequence(
-                                moveBy(-50*b.kt.vzoom, 0, 0.1f),
-                                moveBy(110*b.kt.vzoom, 0, 0.2f),
-                                moveBy(-50*b.kt.vzoom, 0, 0.1f)
+                                Actions.moveBy(-50*b.kt.vzoom, 0, 0.1f),
+                                Actions.moveBy(110*b.kt.vzoom, 0, 0.2f),
+                                Actions.moveBy(-50*b.kt.vzoom, 0, 0.1f)
                         )
                 ),
                 delay(0.3f),
@@ -70,9 +71,9 @@ public class BoxKesztyu extends Image {
                 scaleTo( scale,0.8f, 0.05f, Interpolation.exp10),
                 repeat(3,
                         sequence(
-                                scaleBy(0.05f, 0, 0.1f),
-                                scaleBy(-0.1f, 0, 0.2f),
-                                scaleBy(0.05f, 0, 0.1f)
+                                Actions.scaleBy(0.05f, 0, 0.1f),
+                                Actions.scaleBy(-0.1f, 0, 0.2f),
+                                Actions.scaleBy(0.05f, 0, 0.1f)
                         )
                 ),
                 delay(0.3f),
@@ -83,7 +84,7 @@ public class BoxKesztyu extends Image {
         // before removal.
         ellenfel.addAction(sequence(
                 rotateTo(rotation),
-                moveBy(-(ellenfel.getX()+ellenfel.getWidth()), (float)(Math.random()*300*b.kt.vzoom), 0.2f),
+                Actions.moveBy(-(ellenfel.getX()+ellenfel.getWidth()), (float)(Math.random()*300*b.kt.vzoom), 0.2f),
                 removeActor()));
     }
 

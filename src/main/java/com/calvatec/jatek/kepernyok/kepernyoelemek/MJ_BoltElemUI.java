@@ -1,0 +1,11 @@
+package com.calvatec.jatek.kepernyok.kepernyoelemek;
+
+import com.calvatec.jatek.keprnyostilusok.MJ_BoltElemUIStilus;
+import com.calvatec.jatek.kepernyok.MJ_BoltKepernyo;
+import com.calvatec.motor.bolt.BoltElemAdat;
+
+public class MJ_BoltElemUI extends CPD_BoltElemUI {
+	public MJ_BoltElemUI(BoltElemAdat bea, MJ_BoltElemUIStilus stilus, MJ_BoltKepernyo bk) {
+		super(bea, stilus, null);
+	}
+}
