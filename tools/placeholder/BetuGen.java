@@ -96,7 +96,7 @@ public class BetuGen {
                 g.setColor(colour);
                 g.fill(s);
             }
-            fnt.append(String.format("char id=%d x=%d y=%d width=%d height=%d xoffset=%d yoffset=%d xadvance=%d page=0 chnl=15%n",
+            fnt.append(String.format("char id=%d x=%d y=%d width=%d height=%d xoffset=%d yoffset=%d xadvance=%d%n",
                     chars.get(i), px[i], py[i], gw[i], gh[i], gx[i], shapes[i] == null ? 0 : baseLine + gy[i], adv[i]));
         }
         g.dispose();
