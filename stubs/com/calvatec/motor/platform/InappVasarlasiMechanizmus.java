@@ -6,12 +6,20 @@ import com.calvatec.motor.bolt.VasarlasiMechanizmus;
 
 /**
  * STAND-IN for the phone store's in-app billing: there is no store here, so every purchase
- * answers unpaid and nothing is credited, and restore finds nothing.
+ * answers unpaid and nothing is credited, and restore finds nothing. Only a test may set
+ * tesztFizet, to make the store answer paid.
  */
 public class InappVasarlasiMechanizmus extends VasarlasiMechanizmus {
+	/** Set by tests only: purchases answer paid. */
+	public boolean tesztFizet = false;
+
 	@Override
 	public void vasarlas(BoltElemAdat bea) {
-		Gdx.app.log("Inapp (stand-in)", "nincs fizetes: " + bea.id);
+		if (tesztFizet) {
+			bea.sikeresVasarlas();
+			return;
+		}
+		Gdx.app.log("Inapp (stand-in)", "nincs fizetes: " + bea.termekAzonosito);
 	}
 
 	@Override

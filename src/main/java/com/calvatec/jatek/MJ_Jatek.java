@@ -18,7 +18,9 @@ import com.calvatec.jatek.kepernyok.PalyaKezdesVegAblak;
 import com.calvatec.jatek.kepernyok.PalyavalasztoAblak;
 import com.calvatec.jatek.kepernyok.StoryKepernyo;
 import com.calvatec.jatek.popupablakok.MJ_PopupAblakFBBelepes;
+import com.calvatec.jatek.popupablakok.MJ_PopupAblakCelok;
 import com.calvatec.jatek.popupablakok.MJ_PopupAblakKilepes;
+import com.calvatec.motor.bolt.PopupAblakJatekKozbeniVasarlas;
 import com.calvatec.motor.adattarolas.Adattarolo;
 import com.calvatec.motor.adattarolas.AdattaroloKezelo;
 import com.calvatec.motor.grafika.BetuMotor;
@@ -92,8 +94,10 @@ public class MJ_Jatek extends ApplicationAdapter {
 		fk.addKepernyo("palyakezdo", new PalyaKezdesVegAblak(fk));
 		fk.addKepernyo("jatek", new MJ_JatekKepernyo(fk));
 		fk.addKepernyo("bolt", new MJ_BoltKepernyo(fk));
+		fk.addKepernyo("jatekkozbenivasarlas", new PopupAblakJatekKozbeniVasarlas(fk, new MJ_SimaPopupAblakStilus()));
 		fk.addKepernyo("exit", new MJ_PopupAblakKilepes(fk, new MJ_SimaPopupAblakStilus()));
 		fk.addKepernyo("fblogin", new MJ_PopupAblakFBBelepes(fk, new MJ_SimaPopupAblakStilus()));
+		fk.addKepernyo("celok", new MJ_PopupAblakCelok(fk, new MJ_FejlecesPopupAblakStilus()));
 		fk.setEloter(new Eloter());
 		fk.addInputProcessor(new InputAdapter() {
 			@Override

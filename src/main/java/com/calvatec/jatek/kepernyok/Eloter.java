@@ -8,7 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.calvatec.jatek.popupablakok.MJ_PopupAblakCelok;
 import com.calvatec.motor.kepernyok.util.effekt.BejovoTeglalaposValtasEffekt;
+import com.calvatec.motor.kepernyok.util.effekt.PopupLentrolBeValtasEffekt;
 import com.calvatec.motor.rendszer.Beallitasok;
 import com.calvatec.motor.ui.Gomb;
 import com.calvatec.motor.util.SzamSzepito;
@@ -50,6 +52,16 @@ public class Eloter extends Group {
 				return true;
 			}
 		});
+		gCelok.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				MJ_PopupAblakCelok celok = (MJ_PopupAblakCelok) b.fk.getKepernyo("celok");
+				celok.jatekbolJon = false;
+				celok.elozoCsillag = celok.aktualisCsillag = b.ad.getAdattarolo("kodolatlan").getInteger("osszescsillag", 0);
+				b.fk.kepernyoValtasa(celok, new PopupLentrolBeValtasEffekt(0.5f, true));
+				return true;
+			}
+		});
 		gUnlock.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -64,7 +76,7 @@ public class Eloter extends Group {
 		erme.setPosition(30 * b.kt.vzoom, 0);
 		egyenleg.addActor(erme);
 		penz = new Label("", new Label.LabelStyle(b.bm.getBetu("sg_sarga_kicsi").betu, null));
-		penz.setPosition(erme.getX() + erme.getWidth() + 20 * b.kt.vzoom, (erme.getHeight() - penz.getPrefHeight()) / 2);
+		penz.setBounds(erme.getX() + erme.getWidth() + 20 * b.kt.vzoom, 0, 600 * b.kt.vzoom, erme.getHeight());
 		egyenleg.addActor(penz);
 		egyenleg.setHeight(erme.getHeight() + 30 * b.kt.vzoom);
 		addActor(egyenleg);

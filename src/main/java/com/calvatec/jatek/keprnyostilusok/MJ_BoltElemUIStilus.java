@@ -1,6 +1,5 @@
 package com.calvatec.jatek.keprnyostilusok;
 
-import com.calvatec.motor.bolt.BoltElemUIStilus;
-
-public class MJ_BoltElemUIStilus extends BoltElemUIStilus {
+/** The game's shop rows, in the look of the other version's rows. */
+public class MJ_BoltElemUIStilus extends CPD_BoltElemUIStilus {
 }

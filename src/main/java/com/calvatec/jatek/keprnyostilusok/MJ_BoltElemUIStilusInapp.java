@@ -1,6 +1,10 @@
 package com.calvatec.jatek.keprnyostilusok;
 
-import com.calvatec.motor.bolt.BoltElemUIStilus;
+import com.calvatec.motor.rendszer.Beallitasok;
 
-public class MJ_BoltElemUIStilusInapp extends BoltElemUIStilus {
+/** The rows of the items bought for real money: on the darker background. */
+public class MJ_BoltElemUIStilusInapp extends MJ_BoltElemUIStilus {
+	public MJ_BoltElemUIStilusInapp() {
+		hatter = Beallitasok.getInstance().tm.getTexturaRegio("bgOfBgDarkBlue2");
+	}
 }

@@ -4,16 +4,18 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.calvatec.motor.kepernyok.util.PopupAblakStilus;
 import com.calvatec.motor.rendszer.Beallitasok;
 
-/** The game's header popup: a dark blue window under the shop's header strip. */
+/** The game's header popup: a screen-high dark blue window under a header strip. */
 public class MJ_FejlecesPopupAblakStilus extends PopupAblakStilus {
 	public MJ_FejlecesPopupAblakStilus() {
 		Beallitasok b = Beallitasok.getInstance();
 		sotetites = b.tm.getTexturaRegio("blackBg");
-		hatter = b.tm.getTexturaRegio("bgDarkBlue2");
-		fejlec = b.tm.getTexturaRegio("storeHeader");
+		hatter = b.tm.getTexturaRegio("popupAblakHatter");
+		fejlec = b.tm.getTexturaRegio("popupFejlec");
 		fejlecBetu = new Label.LabelStyle(b.bm.getBetu("sg_feher_kozepes").betu, null);
 		bezaroGomb = b.eroforrasok.gs.get("vissza");
-		szelesseg = 2000 * b.kt.vzoom;
-		magassag = 1300 * b.kt.vzoom;
+		szelesseg = 2480 * b.kt.vzoom;
+		magassag = 1440 * b.kt.vzoom;
+		tartalomX = 40 * b.kt.vzoom;
+		tartalomY = 200 * b.kt.vzoom;
 	}
 }

@@ -8,7 +8,7 @@ public class MJ_SimaPopupAblakStilus extends PopupAblakStilus {
 	public MJ_SimaPopupAblakStilus() {
 		Beallitasok b = Beallitasok.getInstance();
 		sotetites = b.tm.getTexturaRegio("blackBg");
-		hatter = b.tm.getTexturaRegio("bgDarkBlue2");
+		hatter = b.tm.getTexturaRegio("popupAblakHatter");
 		bezaroGomb = b.eroforrasok.gs.get("vissza");
 		szelesseg = 1600 * b.kt.vzoom;
 		magassag = 900 * b.kt.vzoom;

@@ -1,8 +1,12 @@
 package com.calvatec.motor.bolt;
 
-/** The free-coin items: the purchase is the visit of a page. */
+/**
+ * The free-coin items: the item's callback credits the coins and opens the page before the
+ * purchase; the purchase itself costs nothing.
+ */
 public class WeboldalMegnyitasaVasarlasiMechanizmus extends VasarlasiMechanizmus {
 	@Override
 	public void vasarlas(BoltElemAdat bea) {
+		bea.sikeresVasarlas();
 	}
 }

@@ -2,7 +2,8 @@ package com.calvatec.motor.jatek;
 
 import java.util.ArrayList;
 
-/** One level pack. */
+/** One level pack: its background (bg1..bg4) and its levels. */
 public class Csomag {
+	public String hatter;
 	public ArrayList<Palya> palyak = new ArrayList<Palya>();
 }

@@ -16,7 +16,12 @@ public class KepernyoTulajdonsagok {
 	public float KEPERNYOFIZIKAISZELESSEGE;
 	public float KEPERNYOFIZIKAIMAGASSAGA;
 	public float keparany;
-	public float nagyitasiArany = 1;
+	/**
+	 * The scale the shop's content and the goals popup are drawn at: both are laid out on a
+	 * canvas larger than the design screen (the shop's tabs and balance panel alone span about
+	 * 2650x1150 units).
+	 */
+	public float nagyitasiArany = 0.6f;
 
 	public KepernyoTulajdonsagok(int fizikaiSzelesseg, int fizikaiMagassag) {
 		KEPERNYOFIZIKAISZELESSEGE = fizikaiSzelesseg;

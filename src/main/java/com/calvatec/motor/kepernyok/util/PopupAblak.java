@@ -36,8 +36,9 @@ public class PopupAblak extends UIKepernyo {
 		ablak.setPosition((getWidth() - pas.szelesseg) / 2, (getHeight() - pas.magassag) / 2);
 		addActor(ablak);
 		tartalom = new Group();
-		tartalom.setSize(pas.szelesseg, pas.magassag);
-		tartalom.setPosition(ablak.getX(), ablak.getY());
+		float fejlecMagassag = pas.fejlec != null ? pas.fejlec.getRegionHeight() : 0;
+		tartalom.setSize(pas.szelesseg - 2 * pas.tartalomX, pas.magassag - pas.tartalomY - fejlecMagassag);
+		tartalom.setPosition(ablak.getX() + pas.tartalomX, ablak.getY() + pas.tartalomY);
 		addActor(tartalom);
 		if (pas.fejlec != null) {
 			Image fejlec = new Image(pas.fejlec);
@@ -51,8 +52,8 @@ public class PopupAblak extends UIKepernyo {
 			addActor(fejlecFelirat);
 		}
 		jobbFelsoGomb = new Gomb(pas.bezaroGomb);
-		jobbFelsoGomb.setPosition(ablak.getX() + pas.szelesseg - jobbFelsoGomb.getWidth() / 2,
-				ablak.getY() + pas.magassag - jobbFelsoGomb.getHeight() / 2);
+		jobbFelsoGomb.setPosition(ablak.getX() + pas.szelesseg - jobbFelsoGomb.getWidth(),
+				ablak.getY() + pas.magassag - jobbFelsoGomb.getHeight());
 		jobbFelsoGomb.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

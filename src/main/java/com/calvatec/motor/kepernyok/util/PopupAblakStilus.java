@@ -13,4 +13,7 @@ public class PopupAblakStilus {
 	public GombStilus bezaroGomb;
 	public float szelesseg;
 	public float magassag;
+	/** Where the content group sits inside the window. */
+	public float tartalomX = 0;
+	public float tartalomY = 0;
 }
