@@ -392,11 +392,15 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 		return true;
 	}
 
-	/** Counts the time since the last shot. */
+	/**
+	 * Counts the time since the last shot; while this screen is the current one, the power-up
+	 * buttons follow the owned counts (an item bought in the in-game popup shows on return).
+	 */
 	@Override
 	public void act(float delta) {
 		super.act(delta);
 		lovesekKozottElteltIdo += delta;
+		if (b.fk.aktualisKepernyo == this && gBomba != null) powerupGombokFrissitese();
 	}
 
 	/**

@@ -23,10 +23,9 @@ public class Szorny extends Group {
 	public static final int LILA_H = 400, LILA_V = 401, LILA_X = 402;
 	public static final int BOMBA = 500, PAJZS = 501, LASSITO = 502, FAGYASZTO = 503;
 
-	static Label.LabelStyle lsSzam;
-
 	public int tipusID, sor, oszlop;
 	Beallitasok b;
+	MJ_JatekKepernyo jk;
 	/** The fire behind it, its picture, and the stripes of a line special. */
 	Image tuz, kep, csikV, csikF;
 	boolean pukkan = false;
@@ -34,6 +33,7 @@ public class Szorny extends Group {
 	public Szorny(int tipus, MJ_JatekKepernyo jk) {
 		b = Beallitasok.getInstance();
 		tipusID = tipus;
+		this.jk = jk;
 		tuz = new Image(b.tm.getTexturaRegio("explosion"));
 		tuz.setVisible(false);
 		addActor(tuz);
@@ -93,20 +93,20 @@ public class Szorny extends Group {
 		tuz.addAction(Actions.sequence(Actions.delay(kesleltetes), Actions.visible(true)));
 	}
 
-	/** Pops without a sound: it swells and shrinks away while its number rises from its place. */
+	/**
+	 * Pops without a sound: it swells and shrinks away while its number rises from its place, in
+	 * the board's cover layer over the monsters dropping in.
+	 */
 	public void felpukkantHangNelkul(int szam) {
 		if (pukkan) return;
 		pukkan = true;
 		setTouchable(Touchable.disabled);
-		if (lsSzam == null) lsSzam = new Label.LabelStyle(b.bm.getBetu("sg_sarga_jatek_szamok").betu, null);
-		if (getParent() != null) {
-			Label l = new Label("" + szam, lsSzam);
-			l.setTouchable(Touchable.disabled);
-			l.setPosition(getX() + (getWidth() - l.getPrefWidth()) / 2, getY() + (getHeight() - l.getPrefHeight()) / 2);
-			l.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(0, 80 * b.kt.vzoom, 0.7f), Actions.fadeOut(0.7f)),
-					Actions.removeActor()));
-			getParent().addActor(l);
-		}
+		Label l = new Label("" + szam, new Label.LabelStyle(b.bm.getBetu("sg_sarga_jatek_szamok").betu, null));
+		l.setTouchable(Touchable.disabled);
+		l.setPosition(getX() + (getWidth() - l.getPrefWidth()) / 2, getY() + (getHeight() - l.getPrefHeight()) / 2);
+		l.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(0, 80 * b.kt.vzoom, 0.7f), Actions.fadeOut(0.7f)),
+				Actions.removeActor()));
+		jk.jt.kirajzolandoElemekKitakaroLayer.addActor(l);
 		addAction(Actions.sequence(Actions.scaleTo(1.3f, 1.3f, 0.1f),
 				Actions.parallel(Actions.scaleTo(0, 0, 0.3f, Interpolation.pow2In), Actions.fadeOut(0.3f)), Actions.removeActor()));
 	}

@@ -64,8 +64,7 @@ public class PalyavalasztoAblak extends UIKepernyo {
 		float vz = b.kt.vzoom;
 		palyak.clearChildren();
 		Adattarolo a = b.ad.getAdattarolo("kodolatlan");
-		// TODO: the unlock item 19 opens every level: b.boltok.getBoltElemAdat(19).isMegvasarolt() once the shop has it
-		boolean mindNyitva = false;
+		boolean mindNyitva = b.boltok.getBoltElemAdat(19).isMegvasarolt();
 		Label.LabelStyle ls = new Label.LabelStyle(b.bm.getBetu("sg_feher_kicsi").betu, null);
 		String elozo = null;
 		int sorszam = 0;

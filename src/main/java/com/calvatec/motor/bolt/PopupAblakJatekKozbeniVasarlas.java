@@ -2,6 +2,7 @@ package com.calvatec.motor.bolt;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
 import com.calvatec.motor.kepernyok.util.FizikaiKepernyo;
 import com.calvatec.motor.kepernyok.util.PopupAblak;
 import com.calvatec.motor.kepernyok.util.PopupAblakStilus;
@@ -30,8 +31,10 @@ public class PopupAblakJatekKozbeniVasarlas extends PopupAblak {
 		tartalom.clearChildren();
 		tartalom.addActor(cim);
 		float margo = 50 * b.kt.vzoom;
-		float y = cim.getY() - 20 * b.kt.vzoom;
+		float koz = 30 * b.kt.vzoom;
 		int[] idk = { boltElemId, KIEGESZITO_ELEMEK[0], KIEGESZITO_ELEMEK[1] };
+		Array<BoltElemUI> sorok = new Array<BoltElemUI>();
+		float magassag = 0;
 		for (int id : idk) {
 			BoltElemAdat bea = b.boltok.getBoltElemAdat(id);
 			if (bea == null || bea.be == null) continue;
@@ -39,10 +42,15 @@ public class PopupAblakJatekKozbeniVasarlas extends PopupAblak {
 			if (bea.be.megvasarolhato != null) sor.setStatuszIkonMegvasarolhato(bea.be.megvasarolhato.masolat(sor));
 			sor.frissit();
 			// The rows are as wide as the shop's; here they are scaled down to the window.
-			float skala = (tartalom.getWidth() - 2 * margo) / sor.getWidth();
-			sor.setScale(skala);
-			y -= sor.getHeight() * skala + 15 * b.kt.vzoom;
-			sor.setPosition(margo, y);
+			sor.setScale((tartalom.getWidth() - 2 * margo) / sor.getWidth());
+			magassag += sor.getHeight() * sor.getScaleY() + koz;
+			sorok.add(sor);
+		}
+		// The rows stand in the middle of the room under the title.
+		float y = (cim.getY() + magassag) / 2;
+		for (BoltElemUI sor : sorok) {
+			y -= sor.getHeight() * sor.getScaleY() + koz;
+			sor.setPosition(margo, y + koz / 2);
 			tartalom.addActor(sor);
 		}
 		fk.kepernyoValtasa(this, new PopupLentrolBeValtasEffekt(0.4f, true));

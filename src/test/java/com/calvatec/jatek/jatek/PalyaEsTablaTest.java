@@ -151,15 +151,26 @@ public class PalyaEsTablaTest {
 	}
 
 	@Test
+	public void unlockElemMindenPalyatNyit() {
+		k.indit().b.boltok.getBoltElemAdat(19).sikeresVasarlas();
+		PalyavalasztoAblak pv = (PalyavalasztoAblak) k.b.fk.getKepernyo("palyavalaszto");
+		k.b.fk.kepernyoValtasa(pv, new BejovoTeglalaposValtasEffekt(0.1f));
+		assertEquals(Touchable.enabled, szintGomb(pv, 10).getTouchable());
+	}
+
+	@Test
 	public void veresegEgyszerMutatjaASzoveget() {
 		palya(1);
 		// past its target: it ends the level on every frame
 		ellenfel(Szorny.PIROS_SZORNY, 0).celKoordinata = -1000;
+		k.lepes(0.05f);
+		int tennivalok = jk.getActions().size;
+		k.lepes(0.5f);
+		assertEquals(tennivalok, jk.getActions().size);
 		k.lepes(4);
 		PalyaKezdesVegAblak ablak = (PalyaKezdesVegAblak) k.b.fk.aktualisKepernyo;
 		assertEquals("Ajajj...", ablak.fejlecFelirat.getText().toString());
 		assertEquals("Most nem sikerult!\nNe add fel, meg osszejohet!", ablak.szoveg.getText().toString());
-		assertEquals(0, jk.getActions().size);
 		assertFalse(jk.jt.erzekelesAktiv);
 		assertSame(jk.tokHaz.leomlottHaz, jk.tokHaz.hazDrawable.getRegion());
 	}

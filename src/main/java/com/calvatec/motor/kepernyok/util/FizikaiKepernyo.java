@@ -94,8 +94,10 @@ public class FizikaiKepernyo {
 					regi.remove();
 					regi.setPosition(0, 0);
 				} else if (!effekt.regiMarad) {
+					// Only what lies under uj goes: a screen opened over it meanwhile stays.
 					for (Actor a : kepernyoReteg.getChildren().toArray()) {
-						if (a != uj) a.remove();
+						if (a == uj) break;
+						a.remove();
 					}
 				}
 				if (regi != null) regi.elrejtesUtan();
