@@ -107,7 +107,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 	}
 	
 	/**
-	 * Turns a screen y (which grows downward) into a board row counted from the bottom, using a
+	 * Turns a screen y (which grows downward) into a board row counted from the top, using a
 	 * stride of (gap+height)*vzoom*zoom. The result is clamped to 0..sorszam-1, so a touch off the
 	 * board still maps to an edge row.
 	 */
@@ -273,6 +273,9 @@ public class JatekTerulet extends Group implements InputProcessor{
 								kovetkezoLehullaskorKellJonnie=Szorny.FAGYASZTO;
 							}
 					}
+					// The chain's own cells are emptied first, so a line special's sweep does not
+					// collect a chain member a second time.
+					for(int idx=0;idx<=hatar;idx++)elemek.elemek[kijelolesek[idx].sor][kijelolesek[idx].oszlop]=null;
 					for(int idx=0;idx<=hatar;idx++){
 						// Only 100..499 types clear lines. The last digit picks the effect: 0
 						// clears the row, 1 the column, 2 both. Elements swept up this way are

@@ -63,6 +63,8 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 	public Gomb pauseGomb;
 	/** True once the level is won, lost or left; the end runs only once. */
 	public boolean palyaVege = false;
+	/** The star total before this level was won; -1 while the level isn't won. */
+	public int csillagokElotte = -1;
 	/** Set by inditCPD: the goals popup opens once this screen has come in. */
 	boolean kezdoAblakKell = false;
 
@@ -147,6 +149,7 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 	/** Sets the screen up for the level p: empty lane, base house, a new board, score 0. */
 	public void reset() {
 		palyaVege = false;
+		csillagokElotte = -1;
 		clearActions();
 		for (Actor a : z0.getChildren().toArray()) {
 			if (a instanceof EllenfelCsapat) a.remove();
@@ -210,8 +213,11 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 
 	/** Leaves the level for the level select. */
 	public void elnavigalJatekOldalrol() {
+		boolean befejezett = palyaVege;
 		palyaVege = true;
 		b.fk.kepernyoValtasa(b.fk.getKepernyo("palyavalaszto"), new BejovoTeglalaposValtasEffekt(0.7f));
+		// After a finished level the ad surfaces may show one of their popups.
+		if (befejezett && b.rf != null) b.rf.palyaVege();
 	}
 
 	/** Adds to the score. */
@@ -264,6 +270,7 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 		}
 		jt.vege();
 		b.hm.getHang(23).lejatszas();
+		csillagokElotte = b.ad.getAdattarolo("kodolatlan").getInteger("osszescsillag", 0);
 		csillagokMentese(csillag);
 		addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
 			@Override
@@ -342,10 +349,7 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 	/** The power-up buttons: falling bomb (2), shield (5), freeze (6), knock-back (1); each shows the owned count. */
 	public SzovegesGombIkonnal gBomba, gPajzs, gFagyaszto, gHatravet;
 
-	/**
-	 * Lets the level's enemies into the lane, each at its own time after play: it comes out from
-	 * behind the board at the lane's left and walks to the house.
-	 */
+	/** Lets the level's enemies into the lane, each at its own time after play; each walks to the house. */
 	public void ellenfelekInditasa() {
 		for (final EllenfelAdat ea : p.p.ellenfelek) {
 			addAction(Actions.delay(ea.kezdes, Actions.run(new Runnable() {
@@ -357,11 +361,14 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 		}
 	}
 
-	/** One enemy enters the lane, behind the house, aiming at the house's front. */
+	/**
+	 * One enemy enters the lane at its left (x -150, where start() takes its crossing to last
+	 * teljesIdo), drawn behind the house, aiming at the house's front.
+	 */
 	void ellenfelBeengedese(EllenfelAdat ea) {
 		EllenfelCsapat e = new EllenfelCsapat(ea.szin, ea.db, ea.teljesIdo, 0, this);
 		e.celKoordinata = tokHaz.getX() - e.getWidth();
-		e.setX(-150 * b.kt.vzoom - e.getWidth());
+		e.setX(-150 * b.kt.vzoom);
 		e.setY(tokHaz.getY() - 60 * b.kt.vzoom);
 		z0.addActorBefore(tokHaz, e);
 		ellenfelek.add(e);
@@ -395,9 +402,11 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 	/**
 	 * Counts the time since the last shot; while this screen is the current one, the power-up
 	 * buttons follow the owned counts (an item bought in the in-game popup shows on return).
+	 * While the in-game purchase popup is open over it, the level stands still.
 	 */
 	@Override
 	public void act(float delta) {
+		if (b.fk.aktualisKepernyo instanceof PopupAblakJatekKozbeniVasarlas) return;
 		super.act(delta);
 		lovesekKozottElteltIdo += delta;
 		if (b.fk.aktualisKepernyo == this && gBomba != null) powerupGombokFrissitese();

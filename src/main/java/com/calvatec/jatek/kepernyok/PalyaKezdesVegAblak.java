@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.jatek.keprnyostilusok.MJ_FejlecesPopupAblakStilus;
+import com.calvatec.jatek.popupablakok.MJ_PopupAblakCelok;
 import com.calvatec.motor.jatek.CelAdat;
 import com.calvatec.motor.jatek.Palya;
 import com.calvatec.motor.kepernyok.util.FizikaiKepernyo;
@@ -117,10 +118,24 @@ public class PalyaKezdesVegAblak extends PopupAblak {
 		palyakGomb.setVisible(true);
 	}
 
-	/** Closing leaves the level for the level select. */
+	/**
+	 * Closing leaves the level for the level select; after a won level that raised the star
+	 * total, through the goals popup, which counts the gained stars up first.
+	 */
 	@Override
 	public void jobbFelsoGombraKlikk() {
 		if (b.fk.aktualisKepernyo != this) return;
-		((MJ_JatekKepernyo) b.fk.getKepernyo("jatek")).elnavigalJatekOldalrol();
+		MJ_JatekKepernyo jk = (MJ_JatekKepernyo) b.fk.getKepernyo("jatek");
+		int osszes = b.ad.getAdattarolo("kodolatlan").getInteger("osszescsillag", 0);
+		if (jk.csillagokElotte >= 0 && osszes > jk.csillagokElotte) {
+			MJ_PopupAblakCelok celok = (MJ_PopupAblakCelok) b.fk.getKepernyo("celok");
+			celok.jatekbolJon = true;
+			celok.elozoCsillag = jk.csillagokElotte;
+			celok.aktualisCsillag = osszes;
+			jk.csillagokElotte = -1;
+			b.fk.kepernyoValtasa(celok, new PopupLentrolBeValtasEffekt(0.5f, true));
+		} else {
+			jk.elnavigalJatekOldalrol();
+		}
 	}
 }

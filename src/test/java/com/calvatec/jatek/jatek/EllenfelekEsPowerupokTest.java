@@ -44,6 +44,7 @@ public class EllenfelekEsPowerupokTest {
 		assertEquals(P, e.tipusID);
 		assertTrue(e.kijelzo.isVisible());
 		assertEquals(jk.tokHaz.getX() - e.getWidth(), e.celKoordinata, 0.01f);
+		assertEquals((e.celKoordinata + 150) / 40, e.sebesseg, 0.01f);
 		float x = e.getX();
 		k.lepes(4.5f);
 		assertTrue(e.getX() > x);
@@ -89,7 +90,7 @@ public class EllenfelekEsPowerupokTest {
 	public void utolsoEllenfelKesztyutKap() {
 		palya(1);
 		lanc(P, P, P, P, P);
-		k.lepes(0.1f);
+		k.lepes(0.3f);
 		assertTrue(jk.box.isVisible());
 		assertTrue(jk.kesztyu.isVisible());
 		assertTrue(felirat(jk, "K.O."));
@@ -122,9 +123,12 @@ public class EllenfelekEsPowerupokTest {
 	public void elemNelkulAVasarlasiAblakNyilik() {
 		palya(1);
 		k.kattint(jk.gBomba);
+		float x = e.getX();
 		k.lepes(0.6f);
 		assertTrue(k.b.fk.aktualisKepernyo instanceof PopupAblakJatekKozbeniVasarlas);
+		// no bomb fell, and the level stands still while the popup is open
 		assertEquals(0, e.aktualisDb);
+		assertEquals(x, e.getX(), 0);
 		// bought there for coins: back in the level the button shows it
 		k.b.penztarca.jovair(1000);
 		k.b.boltok.getBoltElemAdat(2).vasarlas();

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.calvatec.jatek.JatekTesztKornyezet;
 import com.calvatec.jatek.kepernyok.PalyaKezdesVegAblak;
 import com.calvatec.jatek.kepernyok.PalyavalasztoAblak;
+import com.calvatec.jatek.popupablakok.MJ_PopupAblakCelok;
 import com.calvatec.motor.adattarolas.Adattarolo;
 import com.calvatec.motor.kepernyok.util.effekt.BejovoTeglalaposValtasEffekt;
 import com.calvatec.motor.ui.SzovegesGomb;
@@ -83,7 +84,8 @@ public class PalyaEsTablaTest {
 		}
 		huz(6, 0, 6, 1, 6, 2);
 		for (Szorny sz : regiek) assertFalse(tartalmaz(sz));
-		assertTrue(jk.pontszam > 9);
+		// 3 red (the chain, counted once), 7 white, 2 yellow, 1 purple: 9 + 49 + 4 + 1.
+		assertEquals(63, jk.pontszam);
 	}
 
 	@Test
@@ -144,6 +146,12 @@ public class PalyaEsTablaTest {
 		PalyaKezdesVegAblak ablak = (PalyaKezdesVegAblak) k.b.fk.aktualisKepernyo;
 		assertTrue(ablak.ujraGomb.isVisible());
 		k.kattint(ablak.palyakGomb);
+		k.lepes(2);
+		// the goals popup counts the gained stars up, then leaves for the level select
+		MJ_PopupAblakCelok celok = (MJ_PopupAblakCelok) k.b.fk.aktualisKepernyo;
+		assertTrue(celok.jatekbolJon);
+		assertEquals(k.b.nyelv.getSzoveg("PVC_szoveg1", new String[] { "12" }), celok.szoveg.getText().toString());
+		celok.HWVisszaGomb();
 		k.lepes(1);
 		PalyavalasztoAblak pv = (PalyavalasztoAblak) k.b.fk.aktualisKepernyo;
 		assertEquals(Touchable.enabled, szintGomb(pv, 2).getTouchable());
