@@ -3,7 +3,6 @@ package com.calvatec.jatek.popupablakok;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Align;
 import com.calvatec.motor.adattarolas.Adattarolo;
 import com.calvatec.motor.kepernyok.util.FizikaiKepernyo;
 import com.calvatec.motor.kepernyok.util.PopupAblak;
@@ -19,12 +18,8 @@ public class MJ_PopupAblakFBBelepes extends PopupAblak {
 
 	public MJ_PopupAblakFBBelepes(FizikaiKepernyo teljesKepernyo, PopupAblakStilus pas) {
 		super(teljesKepernyo, pas);
-		Label szoveg = new Label(b.nyelv.getSzoveg("fbBelepes_szoveg", new String[] { "" + b.fb.jovairas }),
+		addSzoveg(b.nyelv.getSzoveg("fbBelepes_szoveg", new String[] { "" + b.fb.jovairas }),
 				new Label.LabelStyle(b.bm.getBetu("mvb_feher").betu, null));
-		szoveg.setWrap(true);
-		szoveg.setAlignment(Align.center);
-		szoveg.setBounds(60 * b.kt.vzoom, 250 * b.kt.vzoom, tartalom.getWidth() - 120 * b.kt.vzoom, tartalom.getHeight() - 350 * b.kt.vzoom);
-		tartalom.addActor(szoveg);
 		SzovegesGomb belepes = new SzovegesGomb(b.eroforrasok.gs.get("popup"), b.nyelv.getSzoveg("fbBelepes_gomb"));
 		belepes.addListener(new InputListener() {
 			@Override

@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Align;
 import com.calvatec.motor.kepernyok.util.FizikaiKepernyo;
 import com.calvatec.motor.kepernyok.util.PopupAblak;
 import com.calvatec.motor.kepernyok.util.PopupAblakStilus;
@@ -14,11 +13,7 @@ import com.calvatec.motor.ui.SzovegesGomb;
 public class MJ_PopupAblakKilepes extends PopupAblak {
 	public MJ_PopupAblakKilepes(FizikaiKepernyo teljesKepernyo, PopupAblakStilus pas) {
 		super(teljesKepernyo, pas);
-		Label kerdes = new Label(b.nyelv.getSzoveg("kilepes_kerdes"), new Label.LabelStyle(b.bm.getBetu("mvb_feher").betu, null));
-		kerdes.setWrap(true);
-		kerdes.setAlignment(Align.center);
-		kerdes.setBounds(60 * b.kt.vzoom, 250 * b.kt.vzoom, tartalom.getWidth() - 120 * b.kt.vzoom, tartalom.getHeight() - 350 * b.kt.vzoom);
-		tartalom.addActor(kerdes);
+		addSzoveg(b.nyelv.getSzoveg("kilepes_kerdes"), new Label.LabelStyle(b.bm.getBetu("mvb_feher").betu, null));
 		SzovegesGomb igen = new SzovegesGomb(b.eroforrasok.gs.get("popup"), b.nyelv.getSzoveg("igen"));
 		igen.addListener(new InputListener() {
 			@Override

@@ -3,7 +3,6 @@ package com.calvatec.motor.reklam;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Align;
 import com.calvatec.motor.kepernyok.util.PopupAblak;
 import com.calvatec.motor.kepernyok.util.PopupAblakStilus;
 import com.calvatec.motor.kepernyok.util.effekt.PopupLentrolBeValtasEffekt;
@@ -33,11 +32,7 @@ public abstract class PopupReklamFelulet extends ReklamFelulet {
 		final Beallitasok b = Beallitasok.getInstance();
 		ablak = new PopupAblak(b.fk, stilus);
 		if (ablak.fejlecFelirat != null) ablak.fejlecFelirat.setText(b.nyelv.getSzoveg(nev + "_cim"));
-		Label szoveg = new Label(b.nyelv.getSzoveg(nev + "_szoveg"), ls);
-		szoveg.setWrap(true);
-		szoveg.setAlignment(Align.center);
-		szoveg.setBounds(60 * b.kt.vzoom, 250 * b.kt.vzoom, ablak.tartalom.getWidth() - 120 * b.kt.vzoom, ablak.tartalom.getHeight() - 450 * b.kt.vzoom);
-		ablak.tartalom.addActor(szoveg);
+		ablak.addSzoveg(b.nyelv.getSzoveg(nev + "_szoveg"), ls);
 		SzovegesGomb igen = new SzovegesGomb(b.eroforrasok.gs.get("popup"), b.nyelv.getSzoveg(nev + "_igen"));
 		igen.addListener(new InputListener() {
 			@Override

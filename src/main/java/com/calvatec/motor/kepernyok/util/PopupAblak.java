@@ -64,6 +64,16 @@ public class PopupAblak extends UIKepernyo {
 		addActor(jobbFelsoGomb);
 	}
 
+	/** Puts a wrapped, centred text of the given style over the middle of the content. */
+	public Label addSzoveg(String szoveg, Label.LabelStyle ls) {
+		Label l = new Label(szoveg, ls);
+		l.setWrap(true);
+		l.setAlignment(Align.center);
+		l.setBounds(60 * b.kt.vzoom, 250 * b.kt.vzoom, tartalom.getWidth() - 120 * b.kt.vzoom, tartalom.getHeight() - 350 * b.kt.vzoom);
+		tartalom.addActor(l);
+		return l;
+	}
+
 	/** Puts a button at the bottom of the window: "bal" on the left, "jobb" on the right. */
 	public void addGomb(String hol, Actor gomb) {
 		float y = ablak.getY() + 40 * b.kt.vzoom;
