@@ -196,6 +196,8 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 	public void megjelenitesElott() {
 		((Eloter) b.fk.eloter).elrejtMenu();
 		((Eloter) b.fk.eloter).megjelenitEgyenleg();
+		// An item bought in the in-game purchase popup shows on the way back.
+		powerupGombokFrissitese();
 	}
 
 	@Override
@@ -400,16 +402,14 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 	}
 
 	/**
-	 * Counts the time since the last shot; while this screen is the current one, the power-up
-	 * buttons follow the owned counts (an item bought in the in-game popup shows on return).
-	 * While the in-game purchase popup is open over it, the level stands still.
+	 * Counts the time since the last shot. While the in-game purchase popup is open over it, the
+	 * level stands still.
 	 */
 	@Override
 	public void act(float delta) {
 		if (b.fk.aktualisKepernyo instanceof PopupAblakJatekKozbeniVasarlas) return;
 		super.act(delta);
 		lovesekKozottElteltIdo += delta;
-		if (b.fk.aktualisKepernyo == this && gBomba != null) powerupGombokFrissitese();
 	}
 
 	/**

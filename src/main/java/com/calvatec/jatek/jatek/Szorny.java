@@ -28,7 +28,6 @@ public class Szorny extends Group {
 	MJ_JatekKepernyo jk;
 	/** The fire behind it, its picture, and the stripes of a line special. */
 	Image tuz, kep, csikV, csikF;
-	boolean pukkan = false;
 
 	public Szorny(int tipus, MJ_JatekKepernyo jk) {
 		b = Beallitasok.getInstance();
@@ -98,8 +97,6 @@ public class Szorny extends Group {
 	 * the board's cover layer over the monsters dropping in.
 	 */
 	public void felpukkantHangNelkul(int szam) {
-		if (pukkan) return;
-		pukkan = true;
 		setTouchable(Touchable.disabled);
 		Label l = new Label("" + szam, new Label.LabelStyle(b.bm.getBetu("sg_sarga_jatek_szamok").betu, null));
 		l.setTouchable(Touchable.disabled);
