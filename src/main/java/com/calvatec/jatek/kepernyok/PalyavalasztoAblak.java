@@ -129,6 +129,8 @@ public class PalyavalasztoAblak extends UIKepernyo {
 
 	@Override
 	public void megjelenitesUtan() {
+		// a popup opened over it meanwhile (an ad after a finished level) keeps the menu hidden
+		if (b.fk.aktualisKepernyo != this) return;
 		((Eloter) b.fk.eloter).megjelenitMenu();
 		((Eloter) b.fk.eloter).megjelenitEgyenleg();
 	}

@@ -13,8 +13,10 @@ import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.calvatec.jatek.JatekTesztKornyezet;
+import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.jatek.kepernyok.Eloter;
 import com.calvatec.jatek.kepernyok.MJ_BoltKepernyo;
+import com.calvatec.jatek.kepernyok.PalyavalasztoAblak;
 import com.calvatec.motor.reklam.PopupReklamFelulet;
 
 import org.junit.After;
@@ -89,12 +91,20 @@ public class CelokEsReklamTest {
 		k.b.rf.palyaVege();
 		k.lepes(1);
 		assertNotSame(rate.ablak, k.b.fk.aktualisKepernyo);
-		k.b.rf.palyaVege();
+		// the third from a finished level, as the game leaves it for the level select
+		((PalyavalasztoAblak) k.b.fk.getKepernyo("palyavalaszto")).palyaInditasa(k.b.csomagok.csomagok.get(0).palyak.get(0));
+		k.lepes(2);
+		MJ_JatekKepernyo jk = (MJ_JatekKepernyo) k.b.fk.getKepernyo("jatek");
+		jk.palyaVege = true;
+		jk.elnavigalJatekOldalrol();
 		k.lepes(1);
 		assertSame(rate.ablak, k.b.fk.aktualisKepernyo);
+		Eloter eloter = (Eloter) k.b.fk.eloter;
+		assertTrue(eloter.menu.getY() < 0);
 		k.kattint(rate.ablak.balGomb);
 		k.lepes(1);
 		assertEquals(null, rate.ablak.getParent());
+		assertEquals(0, eloter.menu.getY(), 1);
 
 		for (int i = 0; i < 3; i++) k.b.rf.palyaVege();
 		k.lepes(1);
