@@ -4,8 +4,6 @@ import com.badlogic.gdx.Gdx;
 
 /** STAND-IN for the ad network's banner ("admob"): showing and hiding are only logged. */
 public class BannerReklamFelulet extends ReklamFelulet {
-	public boolean lathato = false;
-
 	public BannerReklamFelulet(String nev) {
 		super(nev);
 	}
@@ -13,13 +11,11 @@ public class BannerReklamFelulet extends ReklamFelulet {
 	@Override
 	public void megjelenit() {
 		if (kikapcsolt) return;
-		lathato = true;
 		Gdx.app.log("Banner (stand-in)", nev + " megjelenik");
 	}
 
 	@Override
 	public void elrejt() {
-		lathato = false;
 		Gdx.app.log("Banner (stand-in)", nev + " elrejtve");
 	}
 }

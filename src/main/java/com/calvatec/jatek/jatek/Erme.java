@@ -17,7 +17,6 @@ import com.calvatec.motor.rendszer.Beallitasok;
  */
 public class Erme extends Group {
 	Beallitasok b;
-	MJ_JatekKepernyo jk;
 	/** Coins it is worth. */
 	int coinPont;
 	/** Seconds it waits before it flies. */
@@ -26,7 +25,6 @@ public class Erme extends Group {
 
 	public Erme(MJ_JatekKepernyo jk, int coinPont, int kesleltetes, float x, float y) {
 		b = Beallitasok.getInstance();
-		this.jk = jk;
 		this.coinPont = coinPont;
 		this.kesleltetes = kesleltetes;
 		setTouchable(Touchable.disabled);

@@ -336,7 +336,6 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 		b.fk.kepernyoValtasa(ablak, new PopupLentrolBeValtasEffekt(0.5f, true));
 	}
 
-	// ellenfelek / power-upok: issue 4
 	/** Hero sounds, one of which plays when an enemy dies. */
 	static final int[] HOS_HANGOK = { MJ_Eroforrasok.HANG_HERO1, MJ_Eroforrasok.HANG_HERO2, MJ_Eroforrasok.HANG_HERO4,
 			MJ_Eroforrasok.HANG_HERO5, MJ_Eroforrasok.HANG_HERO6, MJ_Eroforrasok.HANG_HERO7, MJ_Eroforrasok.HANG_HERO8,

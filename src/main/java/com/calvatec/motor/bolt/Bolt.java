@@ -9,14 +9,12 @@ import java.util.ArrayList;
 /** One named shop: a scrolling list of item rows. */
 public class Bolt {
 	public String nev;
-	public BoltElemUIStilus stilus;
 	public ScrollPane sp;
 	public Table lista = new Table();
 	public ArrayList<BoltElemUI> elemek = new ArrayList<BoltElemUI>();
 
 	public Bolt(String nev, BoltElemUIStilus stilus) {
 		this.nev = nev;
-		this.stilus = stilus;
 		lista.top();
 		// The list's lower part runs under the shop screen's bottom board; this room lets the
 		// last row scroll clear of it.

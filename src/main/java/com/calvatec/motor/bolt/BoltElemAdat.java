@@ -42,8 +42,8 @@ public class BoltElemAdat {
 	boolean megvasarolt = false;
 
 	/**
-	 * ujraVasarolhato is 1 when the item can be bought again; kiemelt and kapcsolodo are kept
-	 * as given and read by nothing here.
+	 * ujraVasarolhato is 1 when the item can be bought again; kiemelt and kapcsolodo are not
+	 * stored.
 	 */
 	public BoltElemAdat(Adattarolo adattarolo, int id, VasarlasiMechanizmus vm, boolean darabos, String termekAzonosito,
 			String nev, int ar, int ujraVasarolhato, String leiras, boolean kiemelt, TextureRegion ikon, Object kapcsolodo) {

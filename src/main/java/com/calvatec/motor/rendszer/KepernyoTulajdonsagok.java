@@ -6,7 +6,6 @@ package com.calvatec.motor.rendszer;
  * scaled by zoom.
  */
 public class KepernyoTulajdonsagok {
-	public static final float TERV_SZELESSEG = 2560;
 	public static final float TERV_MAGASSAG = 1440;
 
 	public float vzoom = 1;

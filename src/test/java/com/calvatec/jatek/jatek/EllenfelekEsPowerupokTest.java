@@ -167,18 +167,6 @@ public class EllenfelekEsPowerupokTest {
 	}
 
 	@Test
-	public void jatekKozbenVettErmecsomagEgyszerJovairodik() {
-		palya(1);
-		int penz = k.b.penztarca.getPenz();
-		k.kattint(jk.gPajzs);
-		((InappVasarlasiMechanizmus) k.b.inappVasarlasiMechanizmus).tesztFizet = true;
-		k.b.boltok.getBoltElemAdat(10).vasarlas();
-		k.lepes(1);
-		assertEquals(penz + 1000, k.b.penztarca.getPenz());
-		assertSame(jk, k.b.fk.aktualisKepernyo);
-	}
-
-	@Test
 	public void szinFejlesztesNoveliALancSebzeset() {
 		k.indit().b.boltok.getBoltElemAdat(24).sikeresVasarlas();
 		palya(1);

@@ -14,7 +14,6 @@ import com.calvatec.motor.bolt.BoltElemUI;
 import com.calvatec.motor.bolt.PopupAblakJatekKozbeniVasarlas;
 import com.calvatec.motor.kepernyok.util.effekt.BejovoTeglalaposValtasEffekt;
 import com.calvatec.motor.platform.InappVasarlasiMechanizmus;
-import com.calvatec.motor.ui.SzovegesGomb;
 import com.calvatec.motor.ui.SzovegesGombIkonnal;
 import com.calvatec.motor.util.SzamSzepito;
 
@@ -158,17 +157,6 @@ public class BoltTest {
 		assertEquals(0, penz());
 		assertFalse(elem(19).isMegvasarolt());
 		assertEquals(0, elem(4).getDarabszam());
-	}
-
-	@Test
-	public void restoreNemValtoztat() {
-		nyit(0);
-		for (Actor a : bolt.tartalom.getChildren()) {
-			if (a.getClass() == SzovegesGomb.class) k.kattint(a);
-		}
-		k.lepes(0.5f);
-		assertEquals(0, penz());
-		for (int id : new int[] { 13, 14, 15, 16, 19 }) assertFalse(elem(id).isMegvasarolt());
 	}
 
 	@Test

@@ -6,11 +6,9 @@ import com.calvatec.motor.rendszer.Beallitasok;
 /** The layer drawn behind every screen. */
 public class HatterKepernyo extends Group {
 	public Beallitasok b;
-	public FizikaiKepernyo fk;
 
 	public HatterKepernyo(FizikaiKepernyo fk) {
 		b = Beallitasok.getInstance();
-		this.fk = fk;
 		setSize(b.kt.KEPERNYOSZELESSEGE, b.kt.KEPERNYOMAGASSAGA);
 	}
 }

@@ -16,7 +16,6 @@ import com.calvatec.motor.ui.Gomb;
  * ("bal" and "jobb") along the bottom.
  */
 public class PopupAblak extends UIKepernyo {
-	public PopupAblakStilus stilus;
 	public Image ablak;
 	public Label fejlecFelirat = null;
 	public Gomb jobbFelsoGomb;
@@ -26,7 +25,6 @@ public class PopupAblak extends UIKepernyo {
 
 	public PopupAblak(FizikaiKepernyo fk, PopupAblakStilus pas) {
 		super(fk);
-		stilus = pas;
 		Image sotet = new Image(pas.sotetites);
 		sotet.setSize(getWidth(), getHeight());
 		sotet.setColor(1, 1, 1, 0.6f);
