@@ -53,7 +53,7 @@ public class BoxKesztyu extends Image {
                 repeat(3,
                         sequence(
                                 Actions.moveBy(-50*b.kt.vzoom, 0, 0.1f),
-                                Actions.moveBy(110*b.kt.vzoom, 0, 0.2f),
+                                Actions.moveBy(100*b.kt.vzoom, 0, 0.2f),
                                 Actions.moveBy(-50*b.kt.vzoom, 0, 0.1f)
                         )
                 ),

@@ -120,15 +120,15 @@ public class JatekTerulet extends Group implements InputProcessor{
 		return eredmeny;
 	}
 	/**
-	 * Uses the same row formula as sor() but without clamping. A result of exactly sorszam is not
-	 * treated as outside.
+	 * Uses the same row formula as sor() but without clamping: a row below 0 or from sorszam on is
+	 * outside.
 	 */
 	public boolean kivul(int y){
 		int i=(sorszam)-(int)(((getY()/b.kt.vzoom-y)/b.kt.vzoom)/((elemekKozottiTavolsag+elemMagassag)*b.kt.zoom))-1;
 		int eredmeny=(sorszam)-(int)((b.kt.KEPERNYOFIZIKAIMAGASSAGA-y-getY()*b.kt.zoom)/((elemekKozottiTavolsag+elemMagassag)*b.kt.vzoom*b.kt.zoom))-1;
 		if(eredmeny<0)return true;
 		else
-		if(eredmeny>sorszam)return true;
+		if(eredmeny>=sorszam)return true;
 		else return false;
 	}
 	/**

@@ -225,7 +225,7 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 			public void run()
 			{
 				float mag = b.boltok.getBolt("penzbolt").sp.getHeight() - b.boltok.getBoltElemAdat(19).be.getY() - b.kt.KEPERNYOMAGASSAGA + (2200 * b.kt.vzoom);
-				b.boltok.getBolt("penzbolt").sp.setScrollY(730);		
+				b.boltok.getBolt("penzbolt").sp.setScrollY(mag);		
 			}
 			
 		}, 1.0f);

@@ -69,14 +69,14 @@ public class Hatter extends HatterKepernyo {
         
         
         Image hatterFelho = new Image(b.tm.getTexturaRegio("cloudSlim"));
-        hatterFelho.setX((b.kt.KEPERNYOSZELESSEGE/ hatterFelho.getWidth()) / 2);
+        hatterFelho.setX((b.kt.KEPERNYOSZELESSEGE- hatterFelho.getWidth()) / 2);
         hatterFelho.setY((b.kt.KEPERNYOMAGASSAGA/10)*3);
         hatterFelho.setColor(1, 1, 1, 0.3f);
         
         addActor(hatterFelho);
         
         Image hatterFelho2 = new Image(b.tm.getTexturaRegio("cloudSlim2"));
-        hatterFelho2.setX((b.kt.KEPERNYOSZELESSEGE/ hatterFelho.getWidth()) / 2);
+        hatterFelho2.setX((b.kt.KEPERNYOSZELESSEGE- hatterFelho.getWidth()) / 2);
         hatterFelho2.setY((b.kt.KEPERNYOMAGASSAGA/10)*7);
         hatterFelho2.setColor(1, 1, 1, 0.3f);
         

@@ -263,7 +263,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
                				// This reads the position of the item with id 19, the penzbolt item
                				// registered further down.
                				float mostaniMagassag = b.boltok.getBolt("penzbolt").sp.getHeight()-b.boltok.getBoltElemAdat(19).be.getY()-b.kt.KEPERNYOMAGASSAGA+2200*b.kt.vzoom;
-               				b.boltok.getBolt("penzbolt").sp.setScrollY(730);
+               				b.boltok.getBolt("penzbolt").sp.setScrollY(mostaniMagassag);
                        }
                    },1
             );
@@ -892,7 +892,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 				b.boltok.setY(hatter.getY()-b.boltok.getHeight());
 				tartalom.setScale(b.kt.nagyitasiArany);
 			} else {
-				b.boltok = new Boltok(getWidth(),(b.kt.KEPERNYOMAGASSAGA-alsoTabla.getY()-alsoTabla.getHeight())-hatter.getHeight()+150*b.kt.vzoom);
+				b.boltok.setHeight((b.kt.KEPERNYOMAGASSAGA-alsoTabla.getY()-alsoTabla.getHeight())-hatter.getHeight()+150*b.kt.vzoom);
 				b.boltok.setY(alsoTabla.getHeight()-150*b.kt.vzoom);
 			}
 			

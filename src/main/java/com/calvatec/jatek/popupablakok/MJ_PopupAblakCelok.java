@@ -271,7 +271,7 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 			if(aktualisCsillag>elozoCsillag){
 				csikSzelesseg = ((float) (aktualisCsillag + 1) / (float) elerndoCsillag) * 800 * b.kt.vzoom;
 				progress.addAction(
-						Actions.scaleTo(0.45f * ((float) (aktualisCsillag + 1) / (float) elerndoCsillag), 1, 1, Interpolation.swing));
+						Actions.scaleTo(0.5f * ((float) (aktualisCsillag + 1) / (float) elerndoCsillag), 1, 1, Interpolation.swing));
 				csTG.addAction(Actions.parallel(
 						Actions.sequence(Actions.delay(0.5f),
 								new HangLejatszasAkcio(22),
@@ -350,7 +350,7 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 		// Level starts are 0, 15, 30, 45, 70, 95, 120 and 145. Levels below 45 need 15 stars and
 		// later ones need 25. A level-up is detected only when the previous total was below the
 		// next start and the current total has reached it. Only one level boundary is applied per
-		// call.
+		// call. From 170 on, the last level stays as the level-up at 170 left it.
 		if (elozoCsillag < 15) {
 			if (aktualisCsillag >= 15) {
 				vanSzintUgras = true;
@@ -473,8 +473,12 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 				aktualisCsillag -= 145;
 				elozoCsillag -= 145;
 				elerndoCsillag = 25;
-				szint=6;
+				szint=7;
 			}
+		} else {
+			trd = new TextureRegionDrawable(b.tm.getTexturaRegio("hero08"));
+			elozoCsillag = aktualisCsillag = elerndoCsillag = 25;
+			szint=7;
 		}
 		
 		// The level name and post image are set for the current level even without a level-up,

@@ -103,6 +103,19 @@ public class BoltTest {
 	}
 
 	@Test
+	public void reklamokNelkulIsAzOsszesBoltElemMarad() {
+		nyit(1000);
+		k.kattint(bolt.gVissza);
+		k.lepes(1);
+		k.b.kt.nagyitasiArany = 1;
+		k.b.rf.kikapcsolt = true;
+		k.kattint(((Eloter) k.b.fk.eloter).gBolt);
+		k.lepes(1);
+		vesz(5);
+		assertEquals(3, elem(5).getDarabszam());
+	}
+
+	@Test
 	public void kevesPenzzelNemVesz() {
 		nyit(100);
 		vesz(1);

@@ -83,6 +83,22 @@ public class CelokEsReklamTest {
 	}
 
 	@Test
+	public void legfelsoRangokonAHetesSzintMarad() {
+		k.b.fb = spy(k.b.fb);
+		k.b.fb.belepes(null);
+		k.b.ad.getAdattarolo("kodolatlan").setInteger("osszescsillag", 150);
+		MJ_PopupAblakCelok c = celokGombbal();
+		k.kattint(c.jobbGomb);
+		verify(k.b.fb).post(anyString(), anyString(), contains(k.b.nyelv.getSzoveg("HOS_szint7")), anyString(), isNull());
+		k.kattint(c.balGomb);
+		k.lepes(1);
+		k.b.ad.getAdattarolo("kodolatlan").setInteger("osszescsillag", 175);
+		c = celokGombbal();
+		assertTrue(c.progress.getScaleX() <= 0.5f * 26 / 25);
+		assertEquals(k.b.nyelv.getSzoveg("PVC_szoveg1", new String[] { "0" }), c.szoveg.getText().toString());
+	}
+
+	@Test
 	public void reklamPopupokPalyankentFelvaltva() {
 		k.b.kh = spy(k.b.kh);
 		PopupReklamFelulet rate = (PopupReklamFelulet) k.b.rf.getReklamFelulet("ratepopup");
