@@ -61,10 +61,9 @@ public class BoxKesztyu extends Image {
                 moveTo(visszaX, visszaY, 0.1f),
                 visible(false)
         ));
-        MJ_Eroforrasok eroforrasok = (MJ_Eroforrasok) b.eroforrasok;
         // Starts at zero width so the arm grows out; each wobble cycle nets zero scale.
         addAction(sequence(
-                new HangLejatszasAkcio(46),
+                new HangLejatszasAkcio(MJ_Eroforrasok.HANG_BOX),
                 rotateTo(rotation),
                 scaleTo(0,1),
                 visible(true),

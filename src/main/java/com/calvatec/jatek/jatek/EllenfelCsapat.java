@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.motor.akciok.HangLejatszasAkcio;
 import com.calvatec.motor.rendszer.Beallitasok;
 
@@ -1018,11 +1019,11 @@ public class EllenfelCsapat extends Group
 
         kijelzo.setVisible(false);
 
-        // Sound 5 sits only on the body's sequence so it plays once per death.
+        // The boom sound sits only on the body's sequence so it plays once per death.
         ikon.addAction(
                 Actions.sequence(
                         Actions.delay(veletlen),
-                        new HangLejatszasAkcio(5),
+                        new HangLejatszasAkcio(MJ_Eroforrasok.HANG_BOOM),
                         Actions.delay(ido),
                         Actions.fadeOut(0.4f)
                 )
@@ -1293,7 +1294,7 @@ public class EllenfelCsapat extends Group
         ikon.addAction(
                 Actions.sequence(
                         Actions.delay(veletlen),
-                        new HangLejatszasAkcio(5),
+                        new HangLejatszasAkcio(MJ_Eroforrasok.HANG_BOOM),
                         Actions.fadeOut(0.4f)
                 )
 
@@ -1356,7 +1357,7 @@ public class EllenfelCsapat extends Group
         ikon.addAction(
                 Actions.sequence(
                         Actions.delay(veletlen),
-                        new HangLejatszasAkcio(5),
+                        new HangLejatszasAkcio(MJ_Eroforrasok.HANG_BOOM),
                         Actions.fadeOut(0.4f)
                 )
 
@@ -1539,9 +1540,9 @@ public class EllenfelCsapat extends Group
     public void start()
     {
         if(teljesIdo<=6.0f)
-        b.hm.getHang(45).lejatszas();
+        b.hm.getHang(MJ_Eroforrasok.HANG_GYORSKUKACERKEZIK).lejatszas();
         else
-        b.hm.getHang(27).lejatszas();
+        b.hm.getHang(MJ_Eroforrasok.HANG_KUKAC_OLDALROL).lejatszas();
 
         // Speed is measured from the x before the entry move below, so the trip lasts teljesIdo
         // only if that x equals -150 * vzoom. Example: celKoordinata 1800, x 0 and teljesIdo 20
@@ -1591,7 +1592,7 @@ public class EllenfelCsapat extends Group
     public void felhozGondolatfelhot(float ido)
     {
         // Looked up on every call, not cached. The cloud hides the bar at once, pops in after ido
-        // with a swing, then plays sound 31.
+        // with a swing, then plays the first hero sound.
         TextureRegion texturaRegio = b.tm.getTexturaRegio("monsterWhatIsGoingOn");
 
         gondolatfelho = new Image(texturaRegio);
@@ -1610,7 +1611,7 @@ public class EllenfelCsapat extends Group
                         Actions.scaleTo(0.0f, 0.0f, 0.0f),
                         Actions.visible(true),
                         Actions.scaleTo(1.0f, 1.0f, 0.4f, Interpolation.swing),
-                        new HangLejatszasAkcio(31)
+                        new HangLejatszasAkcio(MJ_Eroforrasok.HANG_HERO1)
         ));
 
         addActor(gondolatfelho);

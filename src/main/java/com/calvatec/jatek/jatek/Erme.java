@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.kepernyok.Eloter;
 import com.calvatec.motor.akciok.HangLejatszasAkcio;
 import com.calvatec.motor.rendszer.Beallitasok;
@@ -44,7 +45,7 @@ public class Erme extends Group {
 				Actions.scaleTo(1, 1, 0.3f, Interpolation.swingOut),
 				Actions.delay(0.2f + kesleltetes),
 				Actions.moveTo(cel.x, cel.y, 0.8f, Interpolation.pow2In),
-				new HangLejatszasAkcio(17),
+				new HangLejatszasAkcio(MJ_Eroforrasok.HANG_ERME_BEGYUJTES),
 				Actions.run(new Runnable() {
 					public void run() {
 						b.penztarca.jovair(coinPont);

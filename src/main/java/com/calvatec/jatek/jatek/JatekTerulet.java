@@ -6,7 +6,6 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.calvatec.jatek.MJ_Eroforrasok;
-import com.calvatec.motor.hang.HangMotor;
 import com.calvatec.motor.jatek.JatekKepernyo;
 import com.calvatec.motor.rendszer.Beallitasok;
 
@@ -179,15 +178,11 @@ public class JatekTerulet extends Group implements InputProcessor{
 					)
 				){
 					
-					HangMotor hm=b.hm;
-					MJ_Eroforrasok eroforrasok=(MJ_Eroforrasok)(b.eroforrasok);
 					// The pitch is reset to 1 because touchDragged raises it with each added
 					// element.
-					long hid=hm.getHang(7).lejatszasIDvel();
+					long hid=b.hm.getHang(MJ_Eroforrasok.HANG_KIJELOL).lejatszasIDvel();
 					if(hid>0){
-						HangMotor hm2=b.hm;
-						MJ_Eroforrasok eroforrasok2=(MJ_Eroforrasok)(b.eroforrasok);
-						hm2.getHang(7).hangZaj.setPitch(hid, 1);
+						b.hm.getHang(MJ_Eroforrasok.HANG_KIJELOL).hangZaj.setPitch(hid, 1);
 					}
 					
 					kijelolesFolyamatban=true;
@@ -256,9 +251,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 					// Index 9 means ten or more elements. In that case the first element's colour
 					// picks which special arrives on the next refill.
 					if(hatar>=9){
-						HangMotor hm=b.hm;
-						MJ_Eroforrasok eroforrasok=(MJ_Eroforrasok)(b.eroforrasok);
-						hm.getHang(29).lejatszas();
+						b.hm.getHang(MJ_Eroforrasok.HANG_POWERUP).lejatszas();
 							//az első kijelölttel kell vizsgálni a tipust
 							if(getTipus(kijelolesek[0].tipusID)==Szorny.FEHER_SZORNY){
 								kovetkezoLehullaskorKellJonnie=Szorny.BOMBA;
@@ -284,9 +277,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 							if(kijelolesek[idx].tipusID%100==0){//0-ra végződik
 								//vízszintes
 								kijelolesek[idx].bekapcsolTuzHatter(0, true);
-								HangMotor hm=b.hm;
-								MJ_Eroforrasok eroforrasok=(MJ_Eroforrasok)(b.eroforrasok);
-								hm.getHang(6).lejatszas();
+								b.hm.getHang(MJ_Eroforrasok.HANG_VILLAM).lejatszas();
 									// Swept cells are set to null right away, so a later special
 									// in the same row or column doesn't collect them twice. Each
 									// one adds to its colour's count.
@@ -310,9 +301,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 							if(kijelolesek[idx].tipusID%100==1){
 								//függőleges
 								kijelolesek[idx].bekapcsolTuzHatter(0, false);
-								HangMotor hm=b.hm;
-								MJ_Eroforrasok eroforrasok=(MJ_Eroforrasok)(b.eroforrasok);
-								hm.getHang(6).lejatszas();
+								b.hm.getHang(MJ_Eroforrasok.HANG_VILLAM).lejatszas();
 									for(int yIdx=0;yIdx<sorszam;yIdx++){
 										if(elemek.elemek[yIdx][kijelolesek[idx].oszlop]==kijelolesek[idx]){
 											elemek.elemek[kijelolesek[idx].sor][kijelolesek[idx].oszlop]=null;
@@ -332,9 +321,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 								if(kijelolesek[idx].tipusID%100==2){
 									//Mindkettő = > villám
 									kijelolesek[idx].bekapcsolTuzHatter(0, true);
-									HangMotor hm=b.hm;
-									MJ_Eroforrasok eroforrasok=(MJ_Eroforrasok)(b.eroforrasok);
-									hm.getHang(6).lejatszas();
+									b.hm.getHang(MJ_Eroforrasok.HANG_VILLAM).lejatszas();
 									//az oszlopot lenullázzuk
 									for(int yIdx=0;yIdx<sorszam;yIdx++){
 										if(elemek.elemek[yIdx][kijelolesek[idx].oszlop]==kijelolesek[idx]){
@@ -421,9 +408,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 
 	// After the clear sound plays, the board is refilled with the chosen special, or with 0 when
 	// none was chosen.
-	HangMotor hm=b.hm;
-	MJ_Eroforrasok eroforrasok=(MJ_Eroforrasok)(b.eroforrasok);
-	hm.getHang(21).lejatszas();
+	b.hm.getHang(MJ_Eroforrasok.HANG_OSSZEHUZASVEGE).lejatszas();
 	
 					//Sorsolt!
 					elemek.tablaVisszatoltes(kovetkezoLehullaskorKellJonnie);
@@ -535,15 +520,11 @@ public class JatekTerulet extends Group implements InputProcessor{
 									kijelolesek[utolsoKijelolt]=elemek.elemek[sor(screenY)][oszlop(screenX)];
 									kijelolesek[utolsoKijelolt].kijelol();
 									
-									HangMotor hm=b.hm;
-									MJ_Eroforrasok eroforrasok=(MJ_Eroforrasok)(b.eroforrasok);
-									long hid=hm.getHang(7).lejatszasIDvel();
+									long hid=b.hm.getHang(MJ_Eroforrasok.HANG_KIJELOL).lejatszasIDvel();
 									if(hid>0){
-										HangMotor hm2=b.hm;
-										MJ_Eroforrasok eroforrasok2=(MJ_Eroforrasok)(b.eroforrasok);
 										// The pitch rises 5% per element. For example, the fourth
 										// element (index 3) plays at 1.15.
-										hm2.getHang(7).hangZaj.setPitch(hid, 1+((float)utolsoKijelolt*0.05f));
+										b.hm.getHang(MJ_Eroforrasok.HANG_KIJELOL).hangZaj.setPitch(hid, 1+((float)utolsoKijelolt*0.05f));
 									}
 									
 								}

@@ -271,7 +271,7 @@ public class MJ_JatekKepernyo extends CPD_JatekKepernyo implements SikeresEltunt
 			e.felpukkantLassan();
 		}
 		jt.vege();
-		b.hm.getHang(23).lejatszas();
+		b.hm.getHang(MJ_Eroforrasok.HANG_GYOZELEM).lejatszas();
 		csillagokElotte = b.ad.getAdattarolo("kodolatlan").getInteger("osszescsillag", 0);
 		csillagokMentese(csillag);
 		addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {

@@ -55,9 +55,9 @@ public class TokHaz extends Group{
         jk.pajzs2.clearActions();
         jk.pajzs1.setVisible(false);
         jk.pajzs2.setVisible(false);
-        // A zero value here marks the shield as over, and sound 16 is stopped with it.
+        // A zero value here marks the shield as over, and the shield sound is stopped with it.
         pajzsFolyamatbanIdo = 0;
-        b.hm.getHang(16).alljMinden();       
+        b.hm.getHang(MJ_Eroforrasok.HANG_PAJZS).alljMinden();       
     }
     public void showPajzs(boolean pajzsTuning, float pajzsIdo ){//a pajzsTuning most nem számít
         // Clearing both first lets a new call restart the timing instead of stacking on a running
@@ -113,8 +113,7 @@ public class TokHaz extends Group{
         tunningolt2=false;
         robbanas.setScale(1.5f);
         //addaction
-        MJ_Eroforrasok e= (MJ_Eroforrasok) b.eroforrasok;
-        this.addAction(Actions.sequence(new HangLejatszasAkcio(13), Actions.run(new Runnable(){
+        this.addAction(Actions.sequence(new HangLejatszasAkcio(MJ_Eroforrasok.HANG_OMLAS1), Actions.run(new Runnable(){
             @Override
             public void run() {
             	robbanas.lejatszasIsmetelve(1f);
@@ -134,8 +133,7 @@ public class TokHaz extends Group{
     }
     public void valtOmladozoHazra(){
         tunningolt = false;
-        MJ_Eroforrasok e= (MJ_Eroforrasok) b.eroforrasok;
-        this.addAction(Actions.sequence(new HangLejatszasAkcio(13), Actions.run(new Runnable(){
+        this.addAction(Actions.sequence(new HangLejatszasAkcio(MJ_Eroforrasok.HANG_OMLAS1), Actions.run(new Runnable(){
             @Override
             public void run() {
                 robbanas.lejatszasIsmetelve(1f);
@@ -149,8 +147,7 @@ public class TokHaz extends Group{
             }) )) ;
     }
     public void valtLeomlottHazra(){
-        MJ_Eroforrasok e= (MJ_Eroforrasok) b.eroforrasok;
-        this.addAction(Actions.sequence(new HangLejatszasAkcio(14), Actions.run(new Runnable(){
+        this.addAction(Actions.sequence(new HangLejatszasAkcio(MJ_Eroforrasok.HANG_OMLAS2), Actions.run(new Runnable(){
             @Override
             public void run() {
                 // The swap at 2 s falls inside the explosion's 2 s fully visible phase. Neither
@@ -165,10 +162,10 @@ public class TokHaz extends Group{
                     }
             }) )) ;
     }
-    public void lejatszikOnlasHang1(){
-        b.hm.getHang(13).lejatszas();
+    public void lejatszikOmlasHang1(){
+        b.hm.getHang(MJ_Eroforrasok.HANG_OMLAS1).lejatszas();
     }
-    public void lejatszikOnlasHang2(){
-        b.hm.getHang(14).lejatszas();
+    public void lejatszikOmlasHang2(){
+        b.hm.getHang(MJ_Eroforrasok.HANG_OMLAS2).lejatszas();
     }
 }

@@ -64,11 +64,10 @@ public class StoryKepernyo extends UIKepernyo {
 		
 		kep.addAction(Actions.sequence(Actions.delay(4),Actions.fadeOut(0.5f)));
 		
-		MJ_Eroforrasok eroforrasok = (MJ_Eroforrasok)b.eroforrasok;
 		// kep2 is made transparent before being shown, then fades in while kep fades out at 4 s.
 		// After another 4 s the screen leaves on its own, 8.5 s in total.
 		kep2.addAction(Actions.sequence(Actions.delay(4),Actions.fadeOut(0),Actions.visible(true),
-				new HangLejatszasAkcio(22),Actions.fadeIn(0.5f),Actions.delay(4),
+				new HangLejatszasAkcio(MJ_Eroforrasok.HANG_BECSUSZAS),Actions.fadeIn(0.5f),Actions.delay(4),
 				Actions.run(new Runnable() {
 					
 					@Override

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.motor.akciok.HangLejatszasAkcio;
 import com.calvatec.motor.kepernyok.util.FizikaiKepernyo;
@@ -274,9 +275,9 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 						Actions.scaleTo(0.5f * ((float) (aktualisCsillag + 1) / (float) elerndoCsillag), 1, 1, Interpolation.swing));
 				csTG.addAction(Actions.parallel(
 						Actions.sequence(Actions.delay(0.5f),
-								new HangLejatszasAkcio(22),
+								new HangLejatszasAkcio(MJ_Eroforrasok.HANG_BECSUSZAS),
 								Actions.delay(1.1f),
-								new HangLejatszasAkcio(17)),
+								new HangLejatszasAkcio(MJ_Eroforrasok.HANG_ERME_BEGYUJTES)),
 						Actions.sequence(Actions.moveTo(350 * b.kt.vzoom + csikSzelesseg, csTG.getY(), 1, Interpolation.swing),
 										Actions.scaleTo(0.4f, 0.4f, 0.4f, Interpolation.bounceOut),
 										 Actions.run(new Runnable() {
@@ -306,11 +307,11 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 			// The trophy is enlarged tenfold instantly before it becomes visible, then shrinks
 			// into place.
 			kupa.addAction(Actions.sequence(Actions.scaleTo(10, 10, 0), Actions.visible(true),
-					Actions.scaleTo(1, 1, 1, Interpolation.swingIn),new HangLejatszasAkcio(9)));
+					Actions.scaleTo(1, 1, 1, Interpolation.swingIn),new HangLejatszasAkcio(MJ_Eroforrasok.HANG_CSATT)));
 
 			hos.addAction(
 					Actions.sequence(
-							new HangLejatszasAkcio(44),
+							new HangLejatszasAkcio(MJ_Eroforrasok.HANG_ACHIEVEMENT),
 							Actions.scaleTo(0, 0, 0.7f, Interpolation.swingIn),
 							Actions.run(new Runnable() {
 
