@@ -1,6 +1,7 @@
 package com.calvatec.jatek;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.calvatec.jatek.keprnyostilusok.MJ_FejlecesPopupAblakStilus;
 import com.calvatec.motor.reklam.BoltAjanloReklamFelulet;
 import com.calvatec.motor.reklam.RateReklamFelulet;
@@ -282,7 +283,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnPopupBg"),
 						b.tm.getTexturaRegio("btnPopupBgPressed"),
 						b.bm.getBetu("sg_feher_kozepes").betu, 
-						1, 
+						Align.center, 
 						0, 
 						30*b.kt.vzoom, 
 						20*b.kt.vzoom, 
@@ -296,7 +297,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgOrange"),
 						b.tm.getTexturaRegio("btnMenuBgOrangePressed"),
 						b.bm.getBetu("mvb_feher").betu, 
-						8, 
+						Align.left, 
 						200*b.kt.vzoom, 
 						20*b.kt.vzoom, 
 						19*b.kt.vzoom, 
@@ -312,7 +313,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgBlue"),
 						b.tm.getTexturaRegio("btnMenuBgBluePressed"),
 						b.bm.getBetu("mvb_feher").betu, 
-						1, 
+						Align.center, 
 						0, 
 						20*b.kt.vzoom, 
 						19*b.kt.vzoom, 
@@ -328,7 +329,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgGreen"),
 						b.tm.getTexturaRegio("btnMenuBgGreenPressed"),
 						b.bm.getBetu("mvb_feher").betu, 
-						1, 
+						Align.center, 
 						0, 
 						20*b.kt.vzoom, 
 						19*b.kt.vzoom, 
@@ -344,7 +345,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgPurple"),
 						b.tm.getTexturaRegio("btnMenuBgPurplePressed"),
 						b.bm.getBetu("mvb_feher").betu, 
-						1, 
+						Align.center, 
 						0, 
 						20*b.kt.vzoom, 
 						19*b.kt.vzoom, 
@@ -436,7 +437,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnPopupBg"),
 						b.tm.getTexturaRegio("btnPopupBgPressed"),
 						b.bm.getBetu("sg_feher_kozepes").betu, 
-						1, 
+						Align.center, 
 						0, 
 						30*b.kt.vzoom, 
 						20*b.kt.vzoom, 
@@ -450,7 +451,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 				b.tm.getTexturaRegio("btnMenuBgBlue"), 
 				b.tm.getTexturaRegio("btnMenuBgBluePressed"), 
 				b.bm.getBetu("mvb_feher").betu,
-				8, // bal oldalt legyen a képe
+				Align.left, // bal oldalt legyen a képe
 				450*b.kt.vzoom, // gombszélesség
 				40*b.kt.vzoom, 
 				20*b.kt.vzoom, 
@@ -467,7 +468,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 				b.tm.getTexturaRegio("btnMenuBgPurple"), 
 				b.tm.getTexturaRegio("btnMenuBgPurplePressed"), 
 				b.bm.getBetu("mvb_feher").betu,
-				8, // bal oldalt legyen a képe
+				Align.left, // bal oldalt legyen a képe
 				420*b.kt.vzoom,  // gombszélesség
 				40*b.kt.vzoom, 
 				20*b.kt.vzoom, 
@@ -484,7 +485,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 				b.tm.getTexturaRegio("btnMenuBgGreen"), 
 				b.tm.getTexturaRegio("btnMenuBgGreenPressed"), 
 				b.bm.getBetu("mvb_feher").betu,
-				8, // bal oldalt legyen a képe
+				Align.left, // bal oldalt legyen a képe
 				420*b.kt.vzoom, // gombszélesség
 				40*b.kt.vzoom, 
 				20*b.kt.vzoom, 
@@ -501,7 +502,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgOrangeSmall"), 
 						b.tm.getTexturaRegio("btnMenuBgOrangeSmallPressed"), 
 						b.bm.getBetu("mvb_feher").betu,
-						1,
+						Align.center,
 						-20*b.kt.vzoom, // margóeltolás
 						30*b.kt.vzoom, 
 						25*b.kt.vzoom, 
@@ -515,7 +516,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgBlueSmall"), 
 						b.tm.getTexturaRegio("btnMenuBgBlueSmallPressed"), 
 						b.bm.getBetu("mvb_feher").betu,
-						1,
+						Align.center,
 						-20*b.kt.vzoom, // margóeltolás
 						30*b.kt.vzoom, 
 						25*b.kt.vzoom, 
@@ -529,7 +530,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgPurpleSmall"), 
 						b.tm.getTexturaRegio("btnMenuBgPurpleSmallPressed"), 
 						b.bm.getBetu("mvb_feher").betu,
-						1,
+						Align.center,
 						-20*b.kt.vzoom, // margóeltolás
 						30*b.kt.vzoom, 
 						25*b.kt.vzoom, 
@@ -543,7 +544,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgBlueSmall"), 
 						b.tm.getTexturaRegio("btnMenuBgBlueSmallPressed"), 
 						b.bm.getBetu("mvb_feher").betu,
-						8, // bal oldalt legyen a képe
+						Align.left, // bal oldalt legyen a képe
 						300*b.kt.vzoom, // gombszélesség
 						25*b.kt.vzoom, 
 						20*b.kt.vzoom, 
@@ -560,7 +561,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgPurpleSmall"), 
 						b.tm.getTexturaRegio("btnMenuBgPurpleSmallPressed"), 
 						b.bm.getBetu("mvb_feher").betu,
-						8, // bal oldalt legyen a képe
+						Align.left, // bal oldalt legyen a képe
 						300*b.kt.vzoom, // gombszélesség
 						25*b.kt.vzoom, 
 						20*b.kt.vzoom, 
@@ -577,7 +578,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 						b.tm.getTexturaRegio("btnMenuBgOrangeSmall"), 
 						b.tm.getTexturaRegio("btnMenuBgOrangeSmallPressed"), 
 						b.bm.getBetu("mvb_feher").betu,
-						8, // bal oldalt legyen a képe
+						Align.left, // bal oldalt legyen a képe
 						300*b.kt.vzoom, // gombszélesség
 						25*b.kt.vzoom, 
 						20*b.kt.vzoom, 
@@ -594,7 +595,7 @@ public class MJ_Eroforrasok extends Eroforrasok {
 				b.tm.getTexturaRegio("btnGameScreenPowerUp"), 
 				b.tm.getTexturaRegio("btnGameScreenPowerUpPressed"),
 				b.bm.getBetu("sg_sarga_kicsi").betu, 
-				1,
+				Align.center,
 				350 * b.kt.vzoom, // gombszélesség
 				0 * b.kt.vzoom, 
 				0 * b.kt.vzoom,

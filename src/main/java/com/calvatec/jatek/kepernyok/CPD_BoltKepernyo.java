@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.XmlReader;
 import com.calvatec.jatek.jatek.CPD_JatekKepernyo;
@@ -152,7 +153,7 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		felirat.setX(felsoHatter1.getX());
 		felirat.setY( felsoHatter1.getY() + 10 * b.kt.vzoom );
 		// kozepre igazitas
-		felirat.setAlignment(1);
+		felirat.setAlignment(Align.center);
 		addActor(felirat);
 		
 		Image felsoHatter2 = new Image(b.tm.getTexturaRegio("bgDarkBlue2"));
@@ -169,7 +170,7 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		// before each showing.
 		rendelkezesreAlloPenz = new Label(SzamSzepito.szepit(b.penztarca.getPenz()), new Label.LabelStyle( b.bm.getBetu("sg_sarga_kicsi").betu, null));
 		// jobbra igazitas
-		rendelkezesreAlloPenz.setAlignment(16);
+		rendelkezesreAlloPenz.setAlignment(Align.right);
 		// With right alignment and a width of 1000 * vzoom, the number ends at felsoHatter2.x +
 		// 980 * vzoom, next to the coin at +950 * vzoom.
 		rendelkezesreAlloPenz.setX( felsoHatter2.getX() - 20 * b.kt.vzoom );

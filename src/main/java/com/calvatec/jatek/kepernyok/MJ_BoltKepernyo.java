@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.XmlReader;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
@@ -187,8 +188,8 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		felirat.setWidth(felsoHatter.getWidth());
 		felirat.setX(felsoHatter.getX());
 		felirat.setY(felsoHatter.getY()+10*b.kt.vzoom);
-		// 1 is libGDX Align.center, so the caption centres over the second felsoHatter image.
-		felirat.setAlignment(1);
+		// The caption centres over the second felsoHatter image.
+		felirat.setAlignment(Align.center);
 		tartalom.addActor(felirat);
 		
 		felsoHatter = new Image(b.tm.getTexturaRegio("bgDarkBlue2"));
@@ -201,10 +202,10 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		coin.setY(felsoHatter.getY()-15*b.kt.vzoom);
 		tartalom.addActor(coin);
 		
-		// 16 is libGDX Align.right, so the amount grows leftward. With vzoom 1 the label spans
+		// Right-aligned, so the amount grows leftward. With vzoom 1 the label spans
 		// from felsoHatter.x-20 to felsoHatter.x+980, and the coin starts at felsoHatter.x+950.
 		rendelkezesreAlloPenz = new Label(SzamSzepito.szepit(b.penztarca.getPenz()),new Label.LabelStyle(b.bm.getBetu("sg_sarga_kicsi").betu, null));
-		rendelkezesreAlloPenz.setAlignment(16);
+		rendelkezesreAlloPenz.setAlignment(Align.right);
 		rendelkezesreAlloPenz.setX(felsoHatter.getX()-20*b.kt.vzoom);
 		rendelkezesreAlloPenz.setY(felsoHatter.getY()+10*b.kt.vzoom);
 		rendelkezesreAlloPenz.setWidth(1000*b.kt.vzoom);

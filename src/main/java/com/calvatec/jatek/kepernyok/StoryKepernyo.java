@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.jatek.jatek.MJ_Palya;
@@ -130,7 +131,7 @@ public class StoryKepernyo extends UIKepernyo {
 		
 		this.szoveg.setWidth(2000f*b.kt.vzoom);
 		this.szoveg.setHeight(800f*b.kt.vzoom);
-		this.szoveg.setAlignment(1, 1);
+		this.szoveg.setAlignment(Align.center, Align.center);
 		
 		szovegG = new Group();
 		szovegG.setWidth(this.szoveg.getWidth());

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.motor.akciok.HangLejatszasAkcio;
@@ -129,9 +130,8 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 		szoveg.setWidth(kerdesHatter.getWidth() - 200 * b.kt.vzoom);
 		szoveg.setHeight(kerdesHatter.getHeight());
 
-		// Alignment 1 is centre. frissitesElott later switches between left (8) and centre
-		// depending on the level-up.
-		szoveg.setAlignment(1);
+		// frissitesElott later switches between left and centre depending on the level-up.
+		szoveg.setAlignment(Align.center);
 		szoveg.setY(kerdesHatter.getY());
 		szoveg.setX(kerdesHatter.getX() + 100 * b.kt.vzoom);
 		
@@ -217,7 +217,7 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 
 		aktualisCsillagSzam.setWidth(csTG.getWidth());
 		aktualisCsillagSzam.setHeight(csTG.getHeight());
-		aktualisCsillagSzam.setAlignment(1, 1);
+		aktualisCsillagSzam.setAlignment(Align.center, Align.center);
 		aktualisCsillagSzam.setY(0);
 		aktualisCsillagSzam.setX(0);
 		csTG.addActor(aktualisCsillagSzam);
@@ -235,7 +235,7 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 		elerendoCsillagSzam = new Label("30", ls_sg_feher_kicsi);
 		elerendoCsillagSzam.setWidth(csTG.getWidth());
 		elerendoCsillagSzam.setHeight(csTG.getHeight());
-		elerendoCsillagSzam.setAlignment(1, 1);
+		elerendoCsillagSzam.setAlignment(Align.center, Align.center);
 		elerendoCsillagSzam.setY(0);
 		elerendoCsillagSzam.setX(0);
 		csUG.addActor(elerendoCsillagSzam);
@@ -521,7 +521,7 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 		if (vanSzintUgras) {
 			String[] par={szintMegnevezes};
 			szoveg.setText(b.nyelv.getSzoveg("PVC_szoveg2",par));
-			szoveg.setAlignment(8,1);
+			szoveg.setAlignment(Align.left, Align.center);
 		} else {
 			hos.setDrawable(trd);
 			// This is the number of stars left until the next level. A count of exactly 1 uses the
@@ -532,7 +532,7 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 			} else {
 				szoveg.setText(b.nyelv.getSzoveg("PVC_szoveg1", par));
 			}
-			szoveg.setAlignment(1,1);
+			szoveg.setAlignment(Align.center, Align.center);
 		}
 
 	}
