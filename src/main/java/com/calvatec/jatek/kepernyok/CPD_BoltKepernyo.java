@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.XmlReader;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.jatek.CPD_JatekKepernyo;
 import com.calvatec.jatek.kepernyok.kepernyoelemek.CPD_BoltElemUI;
 import com.calvatec.jatek.keprnyostilusok.CPD_BoltElemUIStilus;
@@ -225,7 +226,7 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		{
 			public void run()
 			{
-				float mag = b.boltok.getBolt("penzbolt").sp.getHeight() - b.boltok.getBoltElemAdat(19).be.getY() - b.kt.KEPERNYOMAGASSAGA + (2200 * b.kt.vzoom);
+				float mag = b.boltok.getBolt("penzbolt").sp.getHeight() - b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_UL).be.getY() - b.kt.KEPERNYOMAGASSAGA + (2200 * b.kt.vzoom);
 				b.boltok.getBolt("penzbolt").sp.setScrollY(mag);		
 			}
 			
@@ -272,15 +273,14 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// DINAMIT
 		Adattarolo adattarolo = b.ad.getAdattarolo("kodolatlan");
-		// el is the number by which the item is found again. getBoltElemAdat(19), (10) and (4) in
-		// this class refer to the items created with those el values, so each value must stay
-		// unique and unchanged.
-		int el = 1;
-		String mennyibeKerul = b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA");
-		int csakigySzerezhetoMeg = b.arak.getAr("dinamitAr");
-		String leiras1 =  b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA_LEIRAS");
+		// id is the number by which the item is found again, so each value must stay unique and
+		// unchanged.
+		int id = MJ_Eroforrasok.BOLT_HATRAVET;
+		String nev = b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA");
+		int ar = b.arak.getAr("dinamitAr");
+		String leiras =  b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA_LEIRAS");
 		TextureRegion textura = b.tm.getTexturaRegio("storeItemIconDynamite");
-		BoltElemAdat bea = new BoltElemAdat(adattarolo,el,vm,true,"proba_vacak",mennyibeKerul,csakigySzerezhetoMeg,1,leiras1,false,textura,null);
+		BoltElemAdat bea = new BoltElemAdat(adattarolo,id,vm,true,"proba_vacak",nev,ar,1,leiras,false,textura,null);
 		// Every setting on bea (this one, tipus, inappDbLeker and the dependency links) is applied
 		// before bea.inicializalas(true) in this method.
 		bea.setEgyszerreHanyDarabotVasarol(3);
@@ -303,12 +303,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// BOMBA
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 2;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA");
-		csakigySzerezhetoMeg = b.arak.getAr("bombaAr");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_BEESO_BOMBA;
+		nev =  b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA");
+		ar = b.arak.getAr("bombaAr");
+		leiras =  b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconBomb");
-		bea = new BoltElemAdat(adattarolo,el,vm,true,"proba_vacak", mennyibeKerul, csakigySzerezhetoMeg,1, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,true,"proba_vacak", nev, ar,1, leiras, false, textura, null);
 		bea.setEgyszerreHanyDarabotVasarol(3);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
@@ -326,12 +326,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// PAJZS
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 5;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_PAJZS");
-		csakigySzerezhetoMeg = b.arak.getAr("pajzsAr");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_PAJZS_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_PAJZS;
+		nev =  b.nyelv.getSzoveg("BOLT_PAJZS");
+		ar = b.arak.getAr("pajzsAr");
+		leiras =  b.nyelv.getSzoveg("BOLT_PAJZS_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconPumpkinShield");
-		bea = new BoltElemAdat(adattarolo,el,vm,true,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,1, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,true,"bolt_uveg", nev, ar,1, leiras, false, textura, null);
 		bea.setEgyszerreHanyDarabotVasarol(3);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
@@ -347,12 +347,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// FAGYASZTO 5 MP
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 6;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP");
-		csakigySzerezhetoMeg = b.arak.getAr("fagyasztoAr");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_FAGYASZTO5MP;
+		nev =  b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP");
+		ar = b.arak.getAr("fagyasztoAr");
+		leiras =  b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconFreezeWorms");
-		bea = new BoltElemAdat(adattarolo,el,vm,true,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,1, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,true,"bolt_uveg", nev, ar,1, leiras, false, textura, null);
 		bea.setEgyszerreHanyDarabotVasarol(3);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
@@ -368,14 +368,14 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// FAGYASZTO UPGRADE
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 8;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE");
-		csakigySzerezhetoMeg = b.arak.getAr("fagyasztoUpgradeAr");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_FAGYASZTO_UPDATE;
+		nev =  b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE");
+		ar = b.arak.getAr("fagyasztoUpgradeAr");
+		leiras =  b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconFreezeWormsUpgrade");
 		// The upgrades pass false and 0 where the consumables above pass true and 1, and they set
 		// no batch size.
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
 			@Override public void sikeresVasarlas() {
@@ -390,12 +390,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// PAJZS UPGRADE
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 9;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE");
-		csakigySzerezhetoMeg = b.arak.getAr("pajzsUpgradeAr");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_PAJZS_UPDATE;
+		nev =  b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE");
+		ar = b.arak.getAr("pajzsUpgradeAr");
+		leiras =  b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconPumpkinShieldUpgrade");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
 			@Override public void sikeresVasarlas() {
@@ -410,12 +410,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// BOMBA UPGRADE
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 23;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE");
-		csakigySzerezhetoMeg = b.arak.getAr("bombaUpgradeAr");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_BEESO_BOMBA_UPDATE;
+		nev =  b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE");
+		ar = b.arak.getAr("bombaUpgradeAr");
+		leiras =  b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconBombUpgrade");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
 			@Override public void sikeresVasarlas() {
@@ -430,12 +430,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// PIROS UGROSZSU PIROS 1
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 24;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_PIROS_1");
-		csakigySzerezhetoMeg = b.arak.getAr("piros_1");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_PIROS_1_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_PIROS_SZIN_1;
+		nev =  b.nyelv.getSzoveg("BOLT_PIROS_1");
+		ar = b.arak.getAr("piros_1");
+		leiras =  b.nyelv.getSzoveg("BOLT_PIROS_1_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconRedUpg1");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
 			@Override public void sikeresVasarlas() {
@@ -452,12 +452,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// PIROS UGROSZSU PIROS 2
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 25;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_PIROS_2");
-		csakigySzerezhetoMeg = b.arak.getAr("piros_2");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_PIROS_2_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_PIROS_SZIN_2;
+		nev =  b.nyelv.getSzoveg("BOLT_PIROS_2");
+		ar = b.arak.getAr("piros_2");
+		leiras =  b.nyelv.getSzoveg("BOLT_PIROS_2_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconRedUpg2");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		// The link goes both ways: level 1 learns which item depends on it, and level 2 learns
 		// what it depends on. Both are set before inicializalas.
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
@@ -476,12 +476,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// FEHER UGROSZSU 1
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 26;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_FEHER_1");
-		csakigySzerezhetoMeg = b.arak.getAr("feher_1");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_FEHER_1_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_FEHER_SZIN_1;
+		nev =  b.nyelv.getSzoveg("BOLT_FEHER_1");
+		ar = b.arak.getAr("feher_1");
+		leiras =  b.nyelv.getSzoveg("BOLT_FEHER_1_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconWhiteUpg1");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
 			@Override public void sikeresVasarlas() {
@@ -499,12 +499,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// FEHER UGROSZSU 2
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 27;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_FEHER_2");
-		csakigySzerezhetoMeg = b.arak.getAr("feher_2");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_FEHER_2_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_FEHER_SZIN_2;
+		nev =  b.nyelv.getSzoveg("BOLT_FEHER_2");
+		ar = b.arak.getAr("feher_2");
+		leiras =  b.nyelv.getSzoveg("BOLT_FEHER_2_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconWhiteUpg2");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
 		bea.setBoltElemAdatAkitolFuggHogyVasarolhato(elozoBEA);
 		bea.inicializalas(true);
@@ -521,12 +521,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// SARGA UGROSZSU 1
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 28;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_SARGA_1");
-		csakigySzerezhetoMeg = b.arak.getAr("sarga_1");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_SARGA_1_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_SARGA_SZIN_1;
+		nev =  b.nyelv.getSzoveg("BOLT_SARGA_1");
+		ar = b.arak.getAr("sarga_1");
+		leiras =  b.nyelv.getSzoveg("BOLT_SARGA_1_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconYellowUpg1");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
 			@Override public void sikeresVasarlas() {
@@ -542,12 +542,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// SARGA UGROSZSU 2
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 29;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_SARGA_2");
-		csakigySzerezhetoMeg = b.arak.getAr("sarga_2");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_SARGA_2_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_SARGA_SZIN_2;
+		nev =  b.nyelv.getSzoveg("BOLT_SARGA_2");
+		ar = b.arak.getAr("sarga_2");
+		leiras =  b.nyelv.getSzoveg("BOLT_SARGA_2_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconYellowUpg2");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
 		bea.setBoltElemAdatAkitolFuggHogyVasarolhato(elozoBEA);
 		bea.inicializalas(true);
@@ -564,12 +564,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// LILA UGROSZSU 1
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 30;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_LILA_1");
-		csakigySzerezhetoMeg = b.arak.getAr("lila_1");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_LILA_1_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_LILA_SZIN_1;
+		nev =  b.nyelv.getSzoveg("BOLT_LILA_1");
+		ar = b.arak.getAr("lila_1");
+		leiras =  b.nyelv.getSzoveg("BOLT_LILA_1_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconPurpleUpg1");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback( new VasarlasCallback() {
 			@Override public void sikeresVasarlas() {
@@ -585,12 +585,12 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// LILA UGROSZSU 2
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 31;
-		mennyibeKerul =  b.nyelv.getSzoveg("BOLT_LILA_2");
-		csakigySzerezhetoMeg = b.arak.getAr("lila_2");
-		leiras1 =  b.nyelv.getSzoveg("BOLT_LILA_2_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_LILA_SZIN_2;
+		nev =  b.nyelv.getSzoveg("BOLT_LILA_2");
+		ar = b.arak.getAr("lila_2");
+		leiras =  b.nyelv.getSzoveg("BOLT_LILA_2_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconPurpleUpg2");
-		bea = new BoltElemAdat(adattarolo,el,vm,false,"bolt_uveg", mennyibeKerul, csakigySzerezhetoMeg,0, leiras1, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id,vm,false,"bolt_uveg", nev, ar,0, leiras, false, textura, null);
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
 		bea.setBoltElemAdatAkitolFuggHogyVasarolhato(elozoBEA);
 		bea.inicializalas(true);
@@ -615,11 +615,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// BBB_CMP - cumolo penz
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 10;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_CMP");
-		String ucsku_sz = b.nyelv.getSzoveg("BOLT_CMP_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_CMP;
+		nev = b.nyelv.getSzoveg("BOLT_CMP");
+		leiras = b.nyelv.getSzoveg("BOLT_CMP_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconCoins01");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_cmp", mennyibeKerul, 0, 1, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_cmp", nev, 0, 1, leiras, false, textura, null);
 			// tipus 2 is set on the three coin packs and on BBB_END. The other penzbolt items get
 			// tipus 1.
 			bea.tipus = 2;
@@ -635,7 +635,7 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 				// Runs only when the purchase came from the in-game popup. The screen registered
 				// as "jatek" must be a CPD_JatekKepernyo, or the cast throws.
 				if (Beallitasok.getInstance().fk.aktualisKepernyo instanceof PopupAblakJatekKozbeniVasarlas)
-					( (CPD_JatekKepernyo) b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas( b.boltok. getBoltElemAdat(10));
+					( (CPD_JatekKepernyo) b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas( b.boltok. getBoltElemAdat(MJ_Eroforrasok.BOLT_CMP));
 			}
 		});
 		be = new CPD_BoltElemUI(bea, bes, this);
@@ -647,11 +647,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// BBB_CSP - cumolo penz5x
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 11;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_CSP");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_CSP_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_CSP;
+		nev = b.nyelv.getSzoveg("BOLT_CSP");
+		leiras = b.nyelv.getSzoveg("BOLT_CSP_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconCoins02");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_csp", mennyibeKerul, 0, 1, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_csp", nev, 0, 1, leiras, false, textura, null);
 		bea.tipus = 2;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
@@ -671,11 +671,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// BBB_ CUP - cumolo penz15x
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 12;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_CUP");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_CUP_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_CUP;
+		nev = b.nyelv.getSzoveg("BOLT_CUP");
+		leiras = b.nyelv.getSzoveg("BOLT_CUP_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconCoins03");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_cup", mennyibeKerul, 0, 1, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_cup", nev, 0, 1, leiras, false, textura, null);
 		bea.tipus = 2;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
@@ -695,11 +695,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// UNLOCK LEVEL ON BOLT
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 19;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_UL");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_UL_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_UL;
+		nev = b.nyelv.getSzoveg("BOLT_UL");
+		leiras = b.nyelv.getSzoveg("BOLT_UL_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconLevelUnlock");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_ul", mennyibeKerul, 0, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_ul", nev, 0, 0, leiras, false, textura, null);
 		bea.tipus = 1;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
@@ -717,11 +717,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// BBB_END - csapatok felpukkasztasa
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 4;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_CSAPATOK_FELPUKKASZTASA;
+		nev = b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA");
+		leiras = b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconLifeSaver");
-		bea = new BoltElemAdat(adattarolo,el, vm, true, "mj_bbb_end", mennyibeKerul, 0, 1, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, true, "mj_bbb_end", nev, 0, 1, leiras, false, textura, null);
 		bea.setEgyszerreHanyDarabotVasarol(10);
 		bea.tipus = 2;
 		// Set only on this item, before inicializalas.
@@ -732,7 +732,7 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 			@Override public void sikeresVasarlas()
 			{ 
 				if (Beallitasok.getInstance().fk.aktualisKepernyo instanceof PopupAblakJatekKozbeniVasarlas)
-					( (CPD_JatekKepernyo) b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas( b.boltok. getBoltElemAdat(4));
+					( (CPD_JatekKepernyo) b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas( b.boltok. getBoltElemAdat(MJ_Eroforrasok.BOLT_CSAPATOK_FELPUKKASZTASA));
 			}
 		});
 		be = new CPD_BoltElemUI(bea, bes, this);
@@ -744,11 +744,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// REKLAM KIKAPCSOLÁSA
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 13;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_DA");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_DA_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_DA;
+		nev = b.nyelv.getSzoveg("BOLT_DA");
+		leiras = b.nyelv.getSzoveg("BOLT_DA_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconNoAds");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_da", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_da", nev, 50, 0, leiras, false, textura, null);
 		bea.tipus = 1;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
@@ -771,11 +771,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 
 		// BS
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 14;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_BS");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_BS_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_BS;
+		nev = b.nyelv.getSzoveg("BOLT_BS");
+		leiras = b.nyelv.getSzoveg("BOLT_BS_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconSupportBasic");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_bs", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_bs", nev, 50, 0, leiras, false, textura, null);
 		bea.tipus = 1;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
@@ -795,11 +795,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// MS
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 15;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_MS");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_MS_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_MS;
+		nev = b.nyelv.getSzoveg("BOLT_MS");
+		leiras = b.nyelv.getSzoveg("BOLT_MS_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconSupportMajor");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_ms", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_ms", nev, 50, 0, leiras, false, textura, null);
 		bea.tipus = 1;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
@@ -819,11 +819,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// HS
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 16;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_HS");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_HS_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_HS;
+		nev = b.nyelv.getSzoveg("BOLT_HS");
+		leiras = b.nyelv.getSzoveg("BOLT_HS_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconSupportHeroic");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "mj_bbb_hs", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "mj_bbb_hs", nev, 50, 0, leiras, false, textura, null);
 		bea.tipus = 1;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
@@ -854,11 +854,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		// The items in this shop all share one WeboldalMegnyitasaVasarlasiMechanizmus and show the
 		// P_BOLT_ugras label on their button.
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 17;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_LD");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_LD_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_LD;
+		nev = b.nyelv.getSzoveg("BOLT_LD");
+		leiras = b.nyelv.getSzoveg("BOLT_LD_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconFreeCoins");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "bolt_uveg", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "bolt_uveg", nev, 50, 0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
 		{
@@ -879,11 +879,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// LP
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 18;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_LP");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_LP_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_LP;
+		nev = b.nyelv.getSzoveg("BOLT_LP");
+		leiras = b.nyelv.getSzoveg("BOLT_LP_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconFreeCoins");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "bolt_uveg", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "bolt_uveg", nev, 50, 0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
 		{
@@ -902,11 +902,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// FDP
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 32;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_FDP");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_FDP_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_LFDP;
+		nev = b.nyelv.getSzoveg("BOLT_FDP");
+		leiras = b.nyelv.getSzoveg("BOLT_FDP_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconFDP");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "bolt_uveg", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "bolt_uveg", nev, 50, 0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
 		{
@@ -927,11 +927,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// LMJ
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 20;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_LMJ");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_LMJ_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_LMJ;
+		nev = b.nyelv.getSzoveg("BOLT_LMJ");
+		leiras = b.nyelv.getSzoveg("BOLT_LMJ_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconMJFF");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "bolt_uveg", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "bolt_uveg", nev, 50, 0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
 		{
@@ -950,11 +950,11 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 		
 		// LRM1
 		adattarolo = b.ad.getAdattarolo("kodolatlan");
-		el = 21;
-		mennyibeKerul = b.nyelv.getSzoveg("BOLT_LRM1");
-		ucsku_sz = b.nyelv.getSzoveg("BOLT_LRM1_LEIRAS");
+		id = MJ_Eroforrasok.BOLT_LRM1;
+		nev = b.nyelv.getSzoveg("BOLT_LRM1");
+		leiras = b.nyelv.getSzoveg("BOLT_LRM1_LEIRAS");
 		textura = b.tm.getTexturaRegio("storeItemIconRM1");
-		bea = new BoltElemAdat(adattarolo,el, vm, false, "bolt_uveg", mennyibeKerul, 50, 0, ucsku_sz, false, textura, null);
+		bea = new BoltElemAdat(adattarolo,id, vm, false, "bolt_uveg", nev, 50, 0, leiras, false, textura, null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback()
 		{

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.XmlReader;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.jatek.kepernyok.kepernyoelemek.MJ_BoltElemUI;
 import com.calvatec.jatek.kepernyok.kepernyoelemek.MJ_BoltElemUIInapp;
@@ -26,7 +27,6 @@ import com.calvatec.motor.bolt.WeboldalMegnyitasaVasarlasiMechanizmus;
 import com.calvatec.motor.kepernyok.util.FizikaiKepernyo;
 import com.calvatec.motor.kepernyok.util.effekt.BejovoTeglalaposValtasEffekt;
 import com.calvatec.motor.rendszer.Beallitasok;
-import com.calvatec.motor.rendszer.Penztarca;
 import com.calvatec.motor.ui.Gomb;
 import com.calvatec.motor.ui.SzovegesGomb;
 import com.calvatec.motor.ui.SzovegesGombBolthoz;
@@ -261,9 +261,9 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 				new Timer.Task() {
                        @Override
                        public void run() {
-               				// This reads the position of the item with id 19, the penzbolt item
+               				// This reads the position of the level unlock item, the penzbolt item
                				// registered further down.
-               				float mostaniMagassag = b.boltok.getBolt("penzbolt").sp.getHeight()-b.boltok.getBoltElemAdat(19).be.getY()-b.kt.KEPERNYOMAGASSAGA+2200*b.kt.vzoom;
+               				float mostaniMagassag = b.boltok.getBolt("penzbolt").sp.getHeight()-b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_UL).be.getY()-b.kt.KEPERNYOMAGASSAGA+2200*b.kt.vzoom;
                				b.boltok.getBolt("penzbolt").sp.setScrollY(mostaniMagassag);
                        }
                    },1
@@ -306,10 +306,9 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		besInapp = new MJ_BoltElemUIStilusInapp();
 		
 		
-		Penztarca penztarca = b.penztarca;
 		// The kiegeszitok items are all paid through this single mechanism, which draws from
 		// b.penztarca.
-		VirtualisPenztarcabolTortenoVasarlasiMechanizmus simaVm = new VirtualisPenztarcabolTortenoVasarlasiMechanizmus(penztarca);
+		VirtualisPenztarcabolTortenoVasarlasiMechanizmus simaVm = new VirtualisPenztarcabolTortenoVasarlasiMechanizmus(b.penztarca);
 		
 		// All three visible shops share the style bes. Each item is built, given its status icon,
 		// refreshed with frissit and only then added to its shop.
@@ -318,7 +317,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		BoltElemUI be;
 
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),1,simaVm,true,"proba_vacak",b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA"),b.arak.getAr("dinamitAr"),1,b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconDynamite"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_HATRAVET,simaVm,true,"proba_vacak",b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA"),b.arak.getAr("dinamitAr"),1,b.nyelv.getSzoveg("BOLT_TELJES_JATEKTER_FELPUKKASZTASA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconDynamite"),null);
 		bea.setEgyszerreHanyDarabotVasarol(3);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -334,7 +333,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),2,simaVm,true,"proba_vacak",b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA"),b.arak.getAr("bombaAr"),1,b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconBomb"),null);;
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_BEESO_BOMBA,simaVm,true,"proba_vacak",b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA"),b.arak.getAr("bombaAr"),1,b.nyelv.getSzoveg("BOLT_2ALSOSOR_FELPUKKASZTASA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconBomb"),null);
 		bea.setEgyszerreHanyDarabotVasarol(3);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -350,7 +349,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),5,simaVm,true,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PAJZS"),b.arak.getAr("pajzsAr"),1,b.nyelv.getSzoveg("BOLT_PAJZS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPumpkinShield"),null);;
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_PAJZS,simaVm,true,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PAJZS"),b.arak.getAr("pajzsAr"),1,b.nyelv.getSzoveg("BOLT_PAJZS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPumpkinShield"),null);
 		bea.setEgyszerreHanyDarabotVasarol(3);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -364,7 +363,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),6,simaVm,true,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP"),b.arak.getAr("fagyasztoAr"),1,b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreezeWorms"),null);;
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_FAGYASZTO5MP,simaVm,true,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP"),b.arak.getAr("fagyasztoAr"),1,b.nyelv.getSzoveg("BOLT_FAGYASZTO5MP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreezeWorms"),null);
 		bea.setEgyszerreHanyDarabotVasarol(3);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -378,7 +377,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),8,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE"),b.arak.getAr("fagyasztoUpgradeAr"),0,b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreezeWormsUpgrade"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_FAGYASZTO_UPDATE,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE"),b.arak.getAr("fagyasztoUpgradeAr"),0,b.nyelv.getSzoveg("BOLT_FAGYASZTO_UPDATE_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreezeWormsUpgrade"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -391,7 +390,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),9,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE"),b.arak.getAr("pajzsUpgradeAr"),0,b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPumpkinShieldUpgrade"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_PAJZS_UPDATE,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE"),b.arak.getAr("pajzsUpgradeAr"),0,b.nyelv.getSzoveg("BOLT_PAJZS_UPDATE_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPumpkinShieldUpgrade"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -404,7 +403,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),23,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE"),b.arak.getAr("bombaUpgradeAr"),0,b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconBombUpgrade"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_BEESO_BOMBA_UPDATE,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE"),b.arak.getAr("bombaUpgradeAr"),0,b.nyelv.getSzoveg("BOLT_BEESO_BOMBA_UPDATE_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconBombUpgrade"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -417,7 +416,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),24,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PIROS_1"),b.arak.getAr("piros_1"),0,b.nyelv.getSzoveg("BOLT_PIROS_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRedUpg1"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_PIROS_SZIN_1,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PIROS_1"),b.arak.getAr("piros_1"),0,b.nyelv.getSzoveg("BOLT_PIROS_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRedUpg1"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -431,7 +430,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		b.boltok.addBoltElem("kiegeszitok",be);
 		BoltElemAdat elozoBEA = bea;
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),25,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PIROS_2"),b.arak.getAr("piros_2"),0,b.nyelv.getSzoveg("BOLT_PIROS_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRedUpg2"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_PIROS_SZIN_2,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_PIROS_2"),b.arak.getAr("piros_2"),0,b.nyelv.getSzoveg("BOLT_PIROS_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRedUpg2"),null);
 		// The dependency is linked both ways before this item's inicializalas, so that call
 		// already sees its prerequisite. The same pairing is repeated for each _1/_2 colour pair.
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
@@ -448,7 +447,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("kiegeszitok",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),26,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FEHER_1"),b.arak.getAr("feher_1"),0,b.nyelv.getSzoveg("BOLT_FEHER_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconWhiteUpg1"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_FEHER_SZIN_1,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FEHER_1"),b.arak.getAr("feher_1"),0,b.nyelv.getSzoveg("BOLT_FEHER_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconWhiteUpg1"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -462,7 +461,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		b.boltok.addBoltElem("kiegeszitok",be);
 		elozoBEA = bea;
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),27,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FEHER_2"),b.arak.getAr("feher_2"),0,b.nyelv.getSzoveg("BOLT_FEHER_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconWhiteUpg2"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_FEHER_SZIN_2,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FEHER_2"),b.arak.getAr("feher_2"),0,b.nyelv.getSzoveg("BOLT_FEHER_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconWhiteUpg2"),null);
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
 		bea.setBoltElemAdatAkitolFuggHogyVasarolhato(elozoBEA);
 		bea.inicializalas(true);
@@ -478,7 +477,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		b.boltok.addBoltElem("kiegeszitok",be);
 
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),28,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_SARGA_1"),b.arak.getAr("sarga_1"),0,b.nyelv.getSzoveg("BOLT_SARGA_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconYellowUpg1"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_SARGA_SZIN_1,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_SARGA_1"),b.arak.getAr("sarga_1"),0,b.nyelv.getSzoveg("BOLT_SARGA_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconYellowUpg1"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -492,7 +491,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		b.boltok.addBoltElem("kiegeszitok",be);
 		elozoBEA = bea;
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),29,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_SARGA_2"),b.arak.getAr("sarga_2"),0,b.nyelv.getSzoveg("BOLT_SARGA_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconYellowUpg2"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_SARGA_SZIN_2,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_SARGA_2"),b.arak.getAr("sarga_2"),0,b.nyelv.getSzoveg("BOLT_SARGA_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconYellowUpg2"),null);
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
 		bea.setBoltElemAdatAkitolFuggHogyVasarolhato(elozoBEA);
 		bea.inicializalas(true);
@@ -508,7 +507,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		b.boltok.addBoltElem("kiegeszitok",be);
 
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),30,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LILA_1"),b.arak.getAr("lila_1"),0,b.nyelv.getSzoveg("BOLT_LILA_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPurpleUpg1"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LILA_SZIN_1,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LILA_1"),b.arak.getAr("lila_1"),0,b.nyelv.getSzoveg("BOLT_LILA_1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPurpleUpg1"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -522,7 +521,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		b.boltok.addBoltElem("kiegeszitok",be);
 		elozoBEA = bea;
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),31,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LILA_2"),b.arak.getAr("lila_2"),0,b.nyelv.getSzoveg("BOLT_LILA_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPurpleUpg2"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LILA_SZIN_2,simaVm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LILA_2"),b.arak.getAr("lila_2"),0,b.nyelv.getSzoveg("BOLT_LILA_2_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconPurpleUpg2"),null);
 		elozoBEA.setBoltElemAdatAkiFuggTole(bea);
 		bea.setBoltElemAdatAkitolFuggHogyVasarolhato(elozoBEA);
 		bea.inicializalas(true);
@@ -548,7 +547,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 
 		// The price argument is 0 for in-app items, unlike the virtual-wallet items that take
 		// their price from b.arak.
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),10,inappVm,false,"mj_bbb"+utotag+"_cmp",b.nyelv.getSzoveg("BOLT_CMP"),0,1,b.nyelv.getSzoveg("BOLT_CMP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconCoins01"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_CMP,inappVm,false,"mj_bbb"+utotag+"_cmp",b.nyelv.getSzoveg("BOLT_CMP"),0,1,b.nyelv.getSzoveg("BOLT_CMP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconCoins01"),null);
 		bea.tipus = 2;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -559,10 +558,9 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 				b.penztarca.jovair(1000);
 				vasarlasUtaniPenzFrissites();
 				// This forwards the item to the game screen only while the in-game purchase popup
-				// is the current screen. The lookup goes by id 10, so this item's id and the id
-				// used here must stay the same.
+				// is the current screen.
 				if (Beallitasok.getInstance().fk.aktualisKepernyo instanceof PopupAblakJatekKozbeniVasarlas) {
-					((MJ_JatekKepernyo)b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas(b.boltok.getBoltElemAdat(10));
+					((MJ_JatekKepernyo)b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas(b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_CMP));
 				}
 			}
 		});
@@ -571,7 +569,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("penzbolt",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),11,inappVm,false,"mj_bbb"+utotag+"_csp",b.nyelv.getSzoveg("BOLT_CSP"),0,1,b.nyelv.getSzoveg("BOLT_CSP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconCoins02"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_CSP,inappVm,false,"mj_bbb"+utotag+"_csp",b.nyelv.getSzoveg("BOLT_CSP"),0,1,b.nyelv.getSzoveg("BOLT_CSP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconCoins02"),null);
 		bea.tipus = 2;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -586,7 +584,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("penzbolt",be);
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),12,inappVm,false,"mj_bbb"+utotag+"_cup",b.nyelv.getSzoveg("BOLT_CUP"),0,1,b.nyelv.getSzoveg("BOLT_CUP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconCoins03"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_CUP,inappVm,false,"mj_bbb"+utotag+"_cup",b.nyelv.getSzoveg("BOLT_CUP"),0,1,b.nyelv.getSzoveg("BOLT_CUP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconCoins03"),null);
 		bea.tipus = 2;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -601,7 +599,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("penzbolt",be);
 		
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),19,inappVm,false,"mj_bbb"+utotag+"_ul",b.nyelv.getSzoveg("BOLT_UL"),0,0,b.nyelv.getSzoveg("BOLT_UL_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconLevelUnlock"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_UL,inappVm,false,"mj_bbb"+utotag+"_ul",b.nyelv.getSzoveg("BOLT_UL"),0,0,b.nyelv.getSzoveg("BOLT_UL_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconLevelUnlock"),null);
 		bea.tipus = 1;
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
@@ -614,7 +612,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("penzbolt",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),4,inappVm,true,"mj_bbb"+utotag+"_end",b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA"),0,1,b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconLifeSaver"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_CSAPATOK_FELPUKKASZTASA,inappVm,true,"mj_bbb"+utotag+"_end",b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA"),0,1,b.nyelv.getSzoveg("BOLT_CSAPATOK_FELPUKKASZTASA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconLifeSaver"),null);
 		bea.setEgyszerreHanyDarabotVasarol(10);
 		bea.tipus = 2;
 		bea.inappDbLeker = true;
@@ -622,10 +620,8 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
 			public void sikeresVasarlas() {
-				// This looks up the item by id 4. It must match the id passed to the constructor
-				// above.
 				if (Beallitasok.getInstance().fk.aktualisKepernyo instanceof PopupAblakJatekKozbeniVasarlas) {
-					((MJ_JatekKepernyo)b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas(b.boltok.getBoltElemAdat(4));
+					((MJ_JatekKepernyo)b.fk.getKepernyo("jatek")).sikeresJatekKozbeniVasarlas(b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_CSAPATOK_FELPUKKASZTASA));
 				}
 			}
 		});
@@ -638,7 +634,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		// b.rf.kikapcsolt, which megjelenitesElott reads to relayout the screen.
 		if (b.kiadasTipus != Beallitasok.PREMIUM) {
 			
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),13,inappVm,false,"mj_bbb"+utotag+"_da",b.nyelv.getSzoveg("BOLT_DA"),0,0,b.nyelv.getSzoveg("BOLT_DA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconNoAds"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_DA,inappVm,false,"mj_bbb"+utotag+"_da",b.nyelv.getSzoveg("BOLT_DA"),0,0,b.nyelv.getSzoveg("BOLT_DA_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconNoAds"),null);
 			bea.tipus = 1;
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
@@ -658,7 +654,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 			be.frissit();
 			b.boltok.addBoltElem("penzbolt",be);
 
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),14,inappVm,false,"mj_bbb"+utotag+"_bs",b.nyelv.getSzoveg("BOLT_BS"),0,0,b.nyelv.getSzoveg("BOLT_BS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconSupportBasic"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_BS,inappVm,false,"mj_bbb"+utotag+"_bs",b.nyelv.getSzoveg("BOLT_BS"),0,0,b.nyelv.getSzoveg("BOLT_BS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconSupportBasic"),null);
 			bea.tipus = 1;
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
@@ -676,7 +672,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 			be.frissit();
 			b.boltok.addBoltElem("penzbolt",be);
 			
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),15,inappVm,false,"mj_bbb"+utotag+"_ms",b.nyelv.getSzoveg("BOLT_MS"),0,0,b.nyelv.getSzoveg("BOLT_MS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconSupportMajor"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_MS,inappVm,false,"mj_bbb"+utotag+"_ms",b.nyelv.getSzoveg("BOLT_MS"),0,0,b.nyelv.getSzoveg("BOLT_MS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconSupportMajor"),null);
 			bea.tipus = 1;
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
@@ -694,7 +690,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 			be.frissit();
 			b.boltok.addBoltElem("penzbolt",be);
 			
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),16,inappVm,false,"mj_bbb"+utotag+"_hs",b.nyelv.getSzoveg("BOLT_HS"),0,0,b.nyelv.getSzoveg("BOLT_HS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconSupportHeroic"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_HS,inappVm,false,"mj_bbb"+utotag+"_hs",b.nyelv.getSzoveg("BOLT_HS"),0,0,b.nyelv.getSzoveg("BOLT_HS_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconSupportHeroic"),null);
 			bea.tipus = 1;
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
@@ -723,7 +719,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		// rather than in sikeresVasarlas.
 		b.boltok.addBolt("ingyenpenz",bes);
 		WeboldalMegnyitasaVasarlasiMechanizmus wmvm = new WeboldalMegnyitasaVasarlasiMechanizmus();
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),17,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LD"),50,0,b.nyelv.getSzoveg("BOLT_LD_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreeCoins"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LD,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LD"),50,0,b.nyelv.getSzoveg("BOLT_LD_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreeCoins"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -747,7 +743,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		be.frissit();
 		b.boltok.addBoltElem("ingyenpenz",be);
 
-		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),18,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LP"),50,0,b.nyelv.getSzoveg("BOLT_LP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreeCoins"),null);
+		bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LP,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LP"),50,0,b.nyelv.getSzoveg("BOLT_LP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFreeCoins"),null);
 		bea.inicializalas(true);
 		bea.addVasarlasCallback(new VasarlasCallback() {
 			@Override
@@ -771,7 +767,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		
 		// The Android-only entries credit 150 coins each, against 100 for the page entries above.
 		if (b.platform == Beallitasok.ANDROID) {
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),32,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FDP"),50,0,b.nyelv.getSzoveg("BOLT_FDP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFDP"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LFDP,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_FDP"),50,0,b.nyelv.getSzoveg("BOLT_FDP_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconFDP"),null);
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
 				@Override
@@ -791,7 +787,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 			be.frissit();
 			b.boltok.addBoltElem("ingyenpenz",be);
 			
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),20,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LMJ"),50,0,b.nyelv.getSzoveg("BOLT_LMJ_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconMJFF"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LMJ,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LMJ"),50,0,b.nyelv.getSzoveg("BOLT_LMJ_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconMJFF"),null);
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
 				@Override
@@ -811,7 +807,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 			be.frissit();
 			b.boltok.addBoltElem("ingyenpenz",be);
 
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),21,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LRM1"),50,0,b.nyelv.getSzoveg("BOLT_LRM1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRM1"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LRM1,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LRM1"),50,0,b.nyelv.getSzoveg("BOLT_LRM1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRM1"),null);
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
 				@Override
@@ -837,7 +833,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
 		// values.
 		if (b.platform == Beallitasok.IOS) {
 			
-			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),21,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LRM1"),50,0,b.nyelv.getSzoveg("BOLT_LRM1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRM1"),null);
+			bea = new BoltElemAdat(b.ad.getAdattarolo("kodolatlan"),MJ_Eroforrasok.BOLT_LRM1,wmvm,false,"bolt_uveg",b.nyelv.getSzoveg("BOLT_LRM1"),50,0,b.nyelv.getSzoveg("BOLT_LRM1_LEIRAS"),false,b.tm.getTexturaRegio("storeItemIconRM1"),null);
 			bea.inicializalas(true);
 			bea.addVasarlasCallback(new VasarlasCallback() {
 				@Override

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.jatek.jatek.MJ_Palya;
 import com.calvatec.motor.adattarolas.Adattarolo;
@@ -64,7 +65,7 @@ public class PalyavalasztoAblak extends UIKepernyo {
 		float vz = b.kt.vzoom;
 		palyak.clearChildren();
 		Adattarolo a = b.ad.getAdattarolo("kodolatlan");
-		boolean mindNyitva = b.boltok.getBoltElemAdat(19).isMegvasarolt();
+		boolean mindNyitva = b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_UL).isMegvasarolt();
 		Label.LabelStyle ls = new Label.LabelStyle(b.bm.getBetu("sg_feher_kicsi").betu, null);
 		String elozo = null;
 		int sorszam = 0;
