@@ -17,8 +17,6 @@ import com.calvatec.motor.rendszer.Beallitasok;
 public class BoxKesztyu extends Image {
     public static Beallitasok b;
 
-    Image kesztyu;
-
     public BoxKesztyu() {
         super(Beallitasok.getInstance().tm.getTexturaRegio("boxPart1"));
         if(b==null) b = Beallitasok.getInstance();

@@ -798,7 +798,7 @@ public class EllenfelCsapat extends Group
                 Actions.sequence(
                         Actions.parallel(
                                 Actions.sequence(
-                                        Actions.delay((float) (Math.random() * 0.10000000149011612)),
+                                        Actions.delay((float) (Math.random() * 0.1f)),
                                         Actions.visible(true),
                                         Actions.moveBy(0, 300 * b.kt.vzoom, 0.5f)
                                 ),
@@ -960,24 +960,19 @@ public class EllenfelCsapat extends Group
         // now.
         clearActions();
 
-        BoxKesztyu box = jk.box;
-        Image kesztyu = jk.kesztyu;
-
         float x = getX() + getWidth() / 2;
         float y = getY() + (getHeight() / 2 - 200 * b.kt.vzoom);
         float x2 = x + 250 * b.kt.vzoom;
         // Adding the parent's y moves the aim point one level up, out of the parent's space.
         float y2 = y + getParent().getY();
 
-        box.loves(this, kesztyu, x2, y2, ido);
+        jk.box.loves(this, jk.kesztyu, x2, y2, ido);
 
         // raz switches act() to the shock animation and stops movement. This path adds no fade,
         // explosion or removal of its own.
         raz = true;
         lassitasiIdo = 0;
         fagyasztasIdo = 0;
-
-        float veletlen = (float) Math.random() * 0.3f;
 
         kijelzoHatter.setVisible(false);
         kijelzo.setVisible(false);
@@ -1507,8 +1502,6 @@ public class EllenfelCsapat extends Group
         
         aktualisDb = aktualisDb + ertek;
 
-        Interpolation bounce = Interpolation.bounce;
-
         if (aktualisDb >= db)
         {
             // Clamped so the bar never shows more damage than db. bombaBecsapodik does not clamp.
@@ -1593,9 +1586,7 @@ public class EllenfelCsapat extends Group
     {
         // Looked up on every call, not cached. The cloud hides the bar at once, pops in after ido
         // with a swing, then plays the first hero sound.
-        TextureRegion texturaRegio = b.tm.getTexturaRegio("monsterWhatIsGoingOn");
-
-        gondolatfelho = new Image(texturaRegio);
+        gondolatfelho = new Image(b.tm.getTexturaRegio("monsterWhatIsGoingOn"));
 
         kijelzo.setVisible(false);
         kijelzoHatter.setVisible(false);

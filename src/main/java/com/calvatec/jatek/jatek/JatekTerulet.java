@@ -25,7 +25,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 	boolean kijelolesFolyamatban=false;
 	int utolsoKijelolt=0;
 	boolean eltuntetesFolyamatban=false;
-	int kDb=0;int zDb=0;int nDb=0;int lDb=0;
+	int feherDb=0;int pirosDb=0;int sargaDb=0;int lilaDb=0;
 	boolean erzekelesAktiv=true;
 	int kovetkezoLehullaskorKellJonnie=0;
 	int kijeloltTipus=0;
@@ -111,7 +111,6 @@ public class JatekTerulet extends Group implements InputProcessor{
 	 * board still maps to an edge row.
 	 */
 	public int sor(int y){
-		int i=(sorszam)-(int)(((getY()/b.kt.vzoom-y)/b.kt.vzoom)/((elemekKozottiTavolsag+elemMagassag)*b.kt.zoom))-1;
 		int eredmeny=(sorszam)-(int)((b.kt.KEPERNYOFIZIKAIMAGASSAGA-y-getY()*b.kt.zoom)/((elemekKozottiTavolsag+elemMagassag)*b.kt.vzoom*b.kt.zoom))-1;
 		if(eredmeny<0)eredmeny=0;
 		else
@@ -123,7 +122,6 @@ public class JatekTerulet extends Group implements InputProcessor{
 	 * outside.
 	 */
 	public boolean kivul(int y){
-		int i=(sorszam)-(int)(((getY()/b.kt.vzoom-y)/b.kt.vzoom)/((elemekKozottiTavolsag+elemMagassag)*b.kt.zoom))-1;
 		int eredmeny=(sorszam)-(int)((b.kt.KEPERNYOFIZIKAIMAGASSAGA-y-getY()*b.kt.zoom)/((elemekKozottiTavolsag+elemMagassag)*b.kt.vzoom*b.kt.zoom))-1;
 		if(eredmeny<0)return true;
 		else
@@ -231,14 +229,14 @@ public class JatekTerulet extends Group implements InputProcessor{
 				// Only the first non-null, non-500+ entry is checked, and its colour gets the
 				// whole chain length. Entries past utolsoKijelolt may be left over from earlier
 				// chains.
-				kDb=0;zDb=0;nDb=0;lDb=0;
+				feherDb=0;pirosDb=0;sargaDb=0;lilaDb=0;
 				//melyik szín volt összeszedve. csak egy szín volt!
 				for(int idx=0;idx<kijelolesek.length;idx++){
 					if(kijelolesek[idx]!=null && kijelolesek[idx].tipusID<500){
-						if(getTipus(kijelolesek[idx].tipusID)==Szorny.FEHER_SZORNY)kDb=utolsoKijelolt+1;
-						if(getTipus(kijelolesek[idx].tipusID)==Szorny.PIROS_SZORNY)zDb=utolsoKijelolt+1;
-						if(getTipus(kijelolesek[idx].tipusID)==Szorny.SARGA_SZORNY)nDb=utolsoKijelolt+1;
-						if(getTipus(kijelolesek[idx].tipusID)==Szorny.LILA_SZORNY)lDb=utolsoKijelolt+1;
+						if(getTipus(kijelolesek[idx].tipusID)==Szorny.FEHER_SZORNY)feherDb=utolsoKijelolt+1;
+						if(getTipus(kijelolesek[idx].tipusID)==Szorny.PIROS_SZORNY)pirosDb=utolsoKijelolt+1;
+						if(getTipus(kijelolesek[idx].tipusID)==Szorny.SARGA_SZORNY)sargaDb=utolsoKijelolt+1;
+						if(getTipus(kijelolesek[idx].tipusID)==Szorny.LILA_SZORNY)lilaDb=utolsoKijelolt+1;
 						break;
 					
 					}
@@ -290,10 +288,10 @@ public class JatekTerulet extends Group implements InputProcessor{
 											utolsoKijelolt++;
 											kijelolesek[utolsoKijelolt]=elemek.elemek[kijelolesek[idx].sor][xIdx];
 											kijelolesek[utolsoKijelolt].bekapcsolTuzHatter(0, true);
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.FEHER_SZORNY)kDb++;
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.PIROS_SZORNY)zDb++;
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.LILA_SZORNY)lDb++;
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.SARGA_SZORNY)nDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.FEHER_SZORNY)feherDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.PIROS_SZORNY)pirosDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.LILA_SZORNY)lilaDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.SARGA_SZORNY)sargaDb++;
 											elemek.elemek[kijelolesek[idx].sor][xIdx]=null;
 										}
 									}
@@ -310,10 +308,10 @@ public class JatekTerulet extends Group implements InputProcessor{
 											utolsoKijelolt++;//bővítsük a határt
 											kijelolesek[utolsoKijelolt]=elemek.elemek[yIdx][kijelolesek[idx].oszlop];
 											elemek.elemek[yIdx][kijelolesek[idx].oszlop].bekapcsolTuzHatter(0, false);
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.FEHER_SZORNY)kDb++;
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.PIROS_SZORNY)zDb++;
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.LILA_SZORNY)lDb++;
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.SARGA_SZORNY)nDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.FEHER_SZORNY)feherDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.PIROS_SZORNY)pirosDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.LILA_SZORNY)lilaDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.SARGA_SZORNY)sargaDb++;
 											elemek.elemek[yIdx][kijelolesek[idx].oszlop]=null;
 										}
 									}
@@ -332,10 +330,10 @@ public class JatekTerulet extends Group implements InputProcessor{
 											utolsoKijelolt++;
 											kijelolesek[utolsoKijelolt]=elemek.elemek[yIdx][kijelolesek[idx].oszlop];
 											elemek.elemek[yIdx][kijelolesek[idx].oszlop].bekapcsolTuzHatter(0, false);
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.FEHER_SZORNY)kDb++;
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.PIROS_SZORNY)zDb++;
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.LILA_SZORNY)lDb++;
-											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.SARGA_SZORNY)nDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.FEHER_SZORNY)feherDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.PIROS_SZORNY)pirosDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.LILA_SZORNY)lilaDb++;
+											if(getTipus(elemek.elemek[yIdx][kijelolesek[idx].oszlop].tipusID)==Szorny.SARGA_SZORNY)sargaDb++;
 											elemek.elemek[yIdx][kijelolesek[idx].oszlop]=null;
 										}
 									}
@@ -349,10 +347,10 @@ public class JatekTerulet extends Group implements InputProcessor{
 											utolsoKijelolt++;
 											kijelolesek[utolsoKijelolt]=elemek.elemek[kijelolesek[idx].sor][xIdx];
 											elemek.elemek[kijelolesek[idx].sor][xIdx].bekapcsolTuzHatter(0, true);
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.FEHER_SZORNY)kDb++;
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.PIROS_SZORNY)zDb++;
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.LILA_SZORNY)lDb++;
-											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.SARGA_SZORNY)nDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.FEHER_SZORNY)feherDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.PIROS_SZORNY)pirosDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.LILA_SZORNY)lilaDb++;
+											if(getTipus(elemek.elemek[kijelolesek[idx].sor][xIdx].tipusID)==Szorny.SARGA_SZORNY)sargaDb++;
 											elemek.elemek[kijelolesek[idx].sor][xIdx]=null;
 										}
 									}
@@ -364,14 +362,14 @@ public class JatekTerulet extends Group implements InputProcessor{
 					
 					// The values passed are count²·multiplier, count·multiplier, count² and count.
 					// For example, 4 whites with feher=1 give 16, 4, 16, 4.
-					if(kDb>0)
-						sikeres.eltuntet(Szorny.FEHER_SZORNY, kDb*kDb*feher,kDb*feher ,kDb*kDb,kDb);
-					if(zDb>0)
-						sikeres.eltuntet(Szorny.PIROS_SZORNY, zDb*zDb*piros,zDb*piros,zDb*zDb,zDb);
-					if(lDb>0)
-						sikeres.eltuntet(Szorny.LILA_SZORNY, lDb*lDb*lila,lDb*lila,lDb*lDb,lDb);
-					if(nDb>0)
-						sikeres.eltuntet(Szorny.SARGA_SZORNY, nDb*nDb*sarga,nDb*sarga,nDb*nDb,nDb);
+					if(feherDb>0)
+						sikeres.eltuntet(Szorny.FEHER_SZORNY, feherDb*feherDb*feher,feherDb*feher ,feherDb*feherDb,feherDb);
+					if(pirosDb>0)
+						sikeres.eltuntet(Szorny.PIROS_SZORNY, pirosDb*pirosDb*piros,pirosDb*piros,pirosDb*pirosDb,pirosDb);
+					if(lilaDb>0)
+						sikeres.eltuntet(Szorny.LILA_SZORNY, lilaDb*lilaDb*lila,lilaDb*lila,lilaDb*lilaDb,lilaDb);
+					if(sargaDb>0)
+						sikeres.eltuntet(Szorny.SARGA_SZORNY, sargaDb*sargaDb*sarga,sargaDb*sarga,sargaDb*sargaDb,sargaDb);
 					
 					// This loop runs up to the enlarged utolsoKijelolt, so it also pops the
 					// elements swept up by line clears. Specials of 500 and above fire their
@@ -380,30 +378,30 @@ public class JatekTerulet extends Group implements InputProcessor{
 						elemek.elemek[kijelolesek[idx].sor][kijelolesek[idx].oszlop]=null;
 						if(kijelolesek[idx].tipusID==Szorny.BOMBA){
 							jk.beesoBombaGombraKlikk(false);
-							kijelolesek[idx].felpukkantHangNelkul(kDb);
+							kijelolesek[idx].felpukkantHangNelkul(feherDb);
 						}
 						if(kijelolesek[idx].tipusID==Szorny.PAJZS){
 							jk.pajzsGombraKlikk(false);
-							kijelolesek[idx].felpukkantHangNelkul(kDb);
+							kijelolesek[idx].felpukkantHangNelkul(feherDb);
 						}
 						if(kijelolesek[idx].tipusID==Szorny.FAGYASZTO){
 							jk.fagyasztoGombraKlikk(false);
-							kijelolesek[idx].felpukkantHangNelkul(kDb);
+							kijelolesek[idx].felpukkantHangNelkul(feherDb);
 						}
 						if(kijelolesek[idx].tipusID==Szorny.LASSITO){
 							jk.hatravetGombraKlikk(false);
-							kijelolesek[idx].felpukkantHangNelkul(kDb);
+							kijelolesek[idx].felpukkantHangNelkul(feherDb);
 						}
 						if(getTipus(kijelolesek[idx].tipusID)==Szorny.FEHER_SZORNY)
-							kijelolesek[idx].felpukkantHangNelkul(kDb*feher);
+							kijelolesek[idx].felpukkantHangNelkul(feherDb*feher);
 							
 						if(getTipus(kijelolesek[idx].tipusID)==Szorny.PIROS_SZORNY)
-							kijelolesek[idx].felpukkantHangNelkul(zDb*piros);
+							kijelolesek[idx].felpukkantHangNelkul(pirosDb*piros);
 							
 						if(getTipus(kijelolesek[idx].tipusID)==Szorny.SARGA_SZORNY)
-							kijelolesek[idx].felpukkantHangNelkul(nDb*sarga);
+							kijelolesek[idx].felpukkantHangNelkul(sargaDb*sarga);
 						if(getTipus(kijelolesek[idx].tipusID)==Szorny.LILA_SZORNY)
-							kijelolesek[idx].felpukkantHangNelkul(lDb*lila);
+							kijelolesek[idx].felpukkantHangNelkul(lilaDb*lila);
 					}
 
 	// After the clear sound plays, the board is refilled with the chosen special, or with 0 when
@@ -524,7 +522,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 									if(hid>0){
 										// The pitch rises 5% per element. For example, the fourth
 										// element (index 3) plays at 1.15.
-										b.hm.getHang(MJ_Eroforrasok.HANG_KIJELOL).hangZaj.setPitch(hid, 1+((float)utolsoKijelolt*0.05f));
+										b.hm.getHang(MJ_Eroforrasok.HANG_KIJELOL).hangZaj.setPitch(hid, 1+utolsoKijelolt*0.05f);
 									}
 									
 								}
@@ -562,7 +560,7 @@ public class JatekTerulet extends Group implements InputProcessor{
 			for(int o=0;o<oszlopszam;o++){
 				// The value grows by 0.05 per diagonal step from the bottom-left cell. For
 				// example, s=2 and o=3 give 0.8+0.25 = 1.05.
-				float leptetes=(0.8f+(0.05f*((float)s+(float)o)));
+				float leptetes=0.8f+0.05f*(s+o);
 				if(elemek.elemek[s][o]!=null)elemek.elemek[s][o].kijelolVegere(leptetes);
 			}
 		}

@@ -32,11 +32,11 @@ public class TokHaz extends Group{
         super();
         jk=jatekKepernyo;
         b=Beallitasok.getInstance();
-        alapHaz=(TextureRegion) b.tm.getTexturaRegio("gameScreenPumpkin");
+        alapHaz=b.tm.getTexturaRegio("gameScreenPumpkin");
         tuningoltHaz2=b.tm.getTexturaRegio("gameScreenPumpkin04");
         tuningoltHaz=b.tm.getTexturaRegio("gameScreenPumpkin02");
-        omladozoHaz=(TextureRegion) b.tm.getTexturaRegio("gameScreenPumpkin03");
-        leomlottHaz=(TextureRegion) b.tm.getTexturaRegio("gameScreenPumpkin01");
+        omladozoHaz=b.tm.getTexturaRegio("gameScreenPumpkin03");
+        leomlottHaz=b.tm.getTexturaRegio("gameScreenPumpkin01");
         hazDrawable=new TextureRegionDrawable(alapHaz);
         haz=new Image(hazDrawable);
         // The group size comes from the base texture only and is not updated when the region

@@ -25,7 +25,7 @@ public class FomenuAblak extends UIKepernyo{
         // The more-games button exists only in the STANDARD release.
         if (b.kiadasTipus==b.STANDARD){
             Gomb moreGames=new Gomb(b.eroforrasok.gs.get("moregames"));
-            moreGames.setY((float) (getHeight()-500*b.kt.vzoom));
+            moreGames.setY(getHeight()-500*b.kt.vzoom);
             moreGames.setX(0);
             this.addActor(moreGames);
             moreGames.addListener(new InputListener(){

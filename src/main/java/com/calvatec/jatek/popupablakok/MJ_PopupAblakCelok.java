@@ -80,8 +80,8 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 		levelBgFenysugarak.setX(hos.getX()-350*b.kt.vzoom);
 		levelBgFenysugarak.setY(hos.getY()-300*b.kt.vzoom);
 
-		SzovegesGomb gNo = new SzovegesGomb(b.eroforrasok.gs.get("popup"),b.nyelv.getSzoveg("post"));
-		gNo.addListener(new InputListener() {
+		SzovegesGomb gPost = new SzovegesGomb(b.eroforrasok.gs.get("popup"),b.nyelv.getSzoveg("post"));
+		gPost.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if(b.fb!=null && b.fb.belepve){
 					if(vanSzintUgras){
@@ -109,16 +109,16 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 				return true;
 			}
 		});
-		addGomb("jobb",gNo);
+		addGomb("jobb",gPost);
 
-		SzovegesGomb gYes = new SzovegesGomb(b.eroforrasok.gs.get("popup"),b.nyelv.getSzoveg("ok"));
-		gYes.addListener(new InputListener() {
+		SzovegesGomb gOk = new SzovegesGomb(b.eroforrasok.gs.get("popup"),b.nyelv.getSzoveg("ok"));
+		gOk.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				jobbFelsoGombraKlikk();
 				return true;
 			}
 		});
-		addGomb("bal",gYes);
+		addGomb("bal",gOk);
 
 		Image kerdesHatter = new Image(b.tm.getTexturaRegio("achievementUnlockedBg"));
 		kerdesHatter.setX((tartalom.getWidth() - kerdesHatter.getWidth()) / 2);
@@ -157,7 +157,7 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 
 		tartalom.addActor(hos);
 
-		cs1 = new Csillam(hos.getX() + -50 * b.kt.vzoom, hos.getY() + 400 * b.kt.vzoom, 1, true, (float) Math.random(),
+		cs1 = new Csillam(hos.getX() - 50 * b.kt.vzoom, hos.getY() + 400 * b.kt.vzoom, 1, true, (float) Math.random(),
 				(float) Math.random());
 		tartalom.addActor(cs1);
 		cs2 = new Csillam(hos.getX() - 140 * b.kt.vzoom, hos.getY() - 80 * b.kt.vzoom, 1, true, (float) Math.random(),
@@ -270,9 +270,9 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 			// Only a gain moves the badge. An equal count leaves it where frissitesElott placed
 			// it.
 			if(aktualisCsillag>elozoCsillag){
-				csikSzelesseg = ((float) (aktualisCsillag + 1) / (float) elerndoCsillag) * 800 * b.kt.vzoom;
+				csikSzelesseg = ((aktualisCsillag + 1) / (float) elerndoCsillag) * 800 * b.kt.vzoom;
 				progress.addAction(
-						Actions.scaleTo(0.5f * ((float) (aktualisCsillag + 1) / (float) elerndoCsillag), 1, 1, Interpolation.swing));
+						Actions.scaleTo(0.5f * ((aktualisCsillag + 1) / (float) elerndoCsillag), 1, 1, Interpolation.swing));
 				csTG.addAction(Actions.parallel(
 						Actions.sequence(Actions.delay(0.5f),
 								new HangLejatszasAkcio(MJ_Eroforrasok.HANG_BECSUSZAS),
@@ -512,8 +512,8 @@ public class MJ_PopupAblakCelok extends PopupAblak {
 
 		// With 4 stars of 15, (4+1)/15*800 gives a badge offset of about 266.7 times vzoom and a
 		// bar scale of 0.5*5/15, about 0.167.
-		csikSzelesseg = ((float) (elozoCsillag + 1) / (float) elerndoCsillag) * 800 * b.kt.vzoom;
-		progress.setScale(0.5f * ((float) (elozoCsillag + 1) / (float) elerndoCsillag), 1);
+		csikSzelesseg = ((elozoCsillag + 1) / (float) elerndoCsillag) * 800 * b.kt.vzoom;
+		progress.setScale(0.5f * ((elozoCsillag + 1) / (float) elerndoCsillag), 1);
 		csTG.setX(350 * b.kt.vzoom + csikSzelesseg);
 
 		// On a level-up the hero drawable is left unchanged here. frissitesUtan swaps it while the
