@@ -1,7 +1,5 @@
 package com.calvatec.jatek.kepernyok;
 
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -17,7 +15,6 @@ import com.calvatec.motor.akciok.HangLejatszasAkcio;
 import com.calvatec.motor.kepernyok.util.FizikaiKepernyo;
 import com.calvatec.motor.kepernyok.util.UIKepernyo;
 import com.calvatec.motor.kepernyok.util.effekt.BejovoTeglalaposValtasEffekt;
-import com.calvatec.motor.ui.GombStilus;
 import com.calvatec.motor.ui.SzovegesGomb;
 
 public class StoryKepernyo extends UIKepernyo {
@@ -36,10 +33,7 @@ public class StoryKepernyo extends UIKepernyo {
 		// The atlas is loaded synchronously because the regions below are read right away;
 		// elrejtesUtan unloads it again.
 		b.tm.atlaszBetolteseSync("story");
-		TextureRegion texturaRegio = b.tm.getTexturaRegio("blackBg");
-		
-		Image szurkeHatterKep;
-		szurkeHatterKep = new Image(texturaRegio);
+		Image szurkeHatterKep = new Image(b.tm.getTexturaRegio("blackBg"));
 		// The black backdrop is 400*vzoom larger and offset by -200*vzoom, so it overhangs every
 		// edge by 200*vzoom.
 		szurkeHatterKep.setSize(b.kt.KEPERNYOSZELESSEGE+400*b.kt.vzoom, b.kt.KEPERNYOMAGASSAGA+400*b.kt.vzoom);
@@ -50,14 +44,12 @@ public class StoryKepernyo extends UIKepernyo {
 		
 		addActor(szurkeHatterKep);
 		
-		TextureRegion texturaRegio1 = b.tm.getTexturaRegio("story01");
-		kep = new Image(texturaRegio1);
+		kep = new Image(b.tm.getTexturaRegio("story01"));
 		kep.setX(0);
 		kep.setY((b.kt.KEPERNYOMAGASSAGA-kep.getHeight())/2);
 		addActor(kep);
 		
-		TextureRegion texturaRegio2 = b.tm.getTexturaRegio("story02");
-		kep2 = new Image(texturaRegio2);
+		kep2 = new Image(b.tm.getTexturaRegio("story02"));
 		kep2.setX(0);
 		kep2.setY((b.kt.KEPERNYOMAGASSAGA-kep2.getHeight())/2);
 		kep2.setVisible(false);
@@ -80,9 +72,7 @@ public class StoryKepernyo extends UIKepernyo {
 		
 		//Szoveg helye
 		
-		TextureRegion texturaRegio3 = b.tm.getTexturaRegio("storyBorder");
-		
-		Image felsoCsik = new Image(texturaRegio3);
+		Image felsoCsik = new Image(b.tm.getTexturaRegio("storyBorder"));
 		
 		float felsoY = b.kt.KEPERNYOMAGASSAGA-felsoCsik.getHeight() - 500*b.kt.vzoom;
 		// The strip starts 500*vzoom below the top but never sits higher than 180*vzoom under the
@@ -92,16 +82,11 @@ public class StoryKepernyo extends UIKepernyo {
 		felsoCsik.setY(felsoY);
 		addActor(felsoCsik);
 		
-		TextureRegion texturaRegio5 = b.tm.getTexturaRegio("storyBorderWormBase");
-		
-		Image alatet = new Image(texturaRegio5);
+		Image alatet = new Image(b.tm.getTexturaRegio("storyBorderWormBase"));
 		alatet.setY(felsoCsik.getY()-10*b.kt.vzoom);
 		alatet.setX(b.kt.KEPERNYOSZELESSEGE-alatet.getWidth()-50*b.kt.vzoom);
 		
-		TextureRegion texturaRegio6 = b.tm.getTexturaRegio("blackBg");
-		
-		Image szurkeHatterKep2;
-		szurkeHatterKep2 = new Image(texturaRegio6);
+		Image szurkeHatterKep2 = new Image(b.tm.getTexturaRegio("blackBg"));
 		szurkeHatterKep2.setSize(b.kt.KEPERNYOSZELESSEGE+400*b.kt.vzoom, b.kt.KEPERNYOMAGASSAGA-alatet.getY());
 		szurkeHatterKep2.setX(-200*b.kt.vzoom);
 		szurkeHatterKep2.setY(alatet.getY()+300*b.kt.vzoom);
@@ -111,21 +96,16 @@ public class StoryKepernyo extends UIKepernyo {
 		// Added after the black fill so the base draws over it.
 		addActor(alatet);
 		
-		TextureRegion texturaRegio7 = b.tm.getTexturaRegio("hero01");
-		
-		Image hero = new Image(texturaRegio7);
+		Image hero = new Image(b.tm.getTexturaRegio("hero01"));
 		hero.setY(alatet.getY()+50*b.kt.vzoom);
 		hero.setX(alatet.getX()+10*b.kt.vzoom);
 		
 		addActor(hero);
 		
 		
-		String szoveg = b.nyelv.getSzoveg("STORY_szoveg1");
+		Label.LabelStyle ls = new Label.LabelStyle(b.bm.getBetu("mvb_feher").betu, null);
 		
-		BitmapFont betu1 = b.bm.getBetu("mvb_feher").betu;
-		Label.LabelStyle ls = new Label.LabelStyle(betu1, null);
-		
-		this.szoveg = new Label(szoveg, ls);
+		this.szoveg = new Label(b.nyelv.getSzoveg("STORY_szoveg1"), ls);
 		
 		
 		
@@ -173,16 +153,11 @@ public class StoryKepernyo extends UIKepernyo {
 		// 180*vzoom under the image bottom when that is higher.
 		if(alsoY<kep.getY()-180*b.kt.vzoom) alsoY = kep.getY()-180*b.kt.vzoom;
 		
-		TextureRegion texturaRegio8 = b.tm.getTexturaRegio("storyBorder");
-		
-		Image alsoCsik = new Image(texturaRegio8);
+		Image alsoCsik = new Image(b.tm.getTexturaRegio("storyBorder"));
 		alsoCsik.setY(alsoY);	
 		
 		
-		TextureRegion texturaRegio9 = b.tm.getTexturaRegio("blackBg");
-		
-		Image szurkeHatterKep3;
-		szurkeHatterKep3 = new Image(texturaRegio9);
+		Image szurkeHatterKep3 = new Image(b.tm.getTexturaRegio("blackBg"));
 		szurkeHatterKep3.setSize(b.kt.KEPERNYOSZELESSEGE+400*b.kt.vzoom, alsoCsik.getY());
 		szurkeHatterKep3.setX(-200*b.kt.vzoom);
 		szurkeHatterKep3.setY(0*b.kt.vzoom);
@@ -197,12 +172,8 @@ public class StoryKepernyo extends UIKepernyo {
 		// move.
 		alsoCsik.setScale(-1,-1);
 		
-		GombStilus gombStilus = b.eroforrasok.gs.get("simaSzovegesLila");
-		
-		String kihagyas = b.nyelv.getSzoveg("kihagy");
-		
-		SzovegesGomb skipGomb = new SzovegesGomb(gombStilus,kihagyas);
-		skipGomb.setY(alsoY-3*100*b.kt.vzoom);
+		SzovegesGomb skipGomb = new SzovegesGomb(b.eroforrasok.gs.get("simaSzovegesLila"),b.nyelv.getSzoveg("kihagy"));
+		skipGomb.setY(alsoY-300*b.kt.vzoom);
 		skipGomb.setX((b.kt.KEPERNYOSZELESSEGE - skipGomb.getWidth())/2);
 		
 		skipGomb.addListener(new InputListener(){
