@@ -99,8 +99,6 @@ public class Hatter extends HatterKepernyo {
 	        felhok.add(f);
        }
        
-       float f = b.tm.getTexturaRegio("felhoNagy01").getRegionHeight()*4;
-     
        for(int i =0;i<4;i++){
 	        Felho f1;
 	        if(Math.random()<0.5)

@@ -10,6 +10,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.JatekTesztKornyezet;
 import com.calvatec.jatek.kepernyok.PalyaKezdesVegAblak;
 import com.calvatec.jatek.kepernyok.PalyavalasztoAblak;
@@ -116,7 +117,7 @@ public class EllenfelekEsPowerupokTest {
 		assertFalse(jk.ellenfelek.contains(e));
 		for (SzovegesGombIkonnal g : new SzovegesGombIkonnal[] { jk.gBomba, jk.gPajzs, jk.gFagyaszto, jk.gHatravet })
 			assertEquals("2", g.felirat.getText().toString());
-		assertEquals(2, k.b.boltok.getBoltElemAdat(2).getDarabszam());
+		assertEquals(2, k.b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_BEESO_BOMBA).getDarabszam());
 	}
 
 	@Test
@@ -131,7 +132,7 @@ public class EllenfelekEsPowerupokTest {
 		assertEquals(x, e.getX(), 0);
 		// bought there for coins: back in the level the button shows it
 		k.b.penztarca.jovair(1000);
-		k.b.boltok.getBoltElemAdat(2).vasarlas();
+		k.b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_BEESO_BOMBA).vasarlas();
 		((PopupAblak) k.b.fk.aktualisKepernyo).jobbFelsoGombraKlikk();
 		k.lepes(1);
 		assertSame(jk, k.b.fk.aktualisKepernyo);
@@ -148,7 +149,7 @@ public class EllenfelekEsPowerupokTest {
 		assertSame(jk, k.b.fk.aktualisKepernyo);
 		k.lepes(0.6f);
 		assertFalse(jk.ellenfelek.contains(e));
-		assertEquals(0, k.b.boltok.getBoltElemAdat(2).getDarabszam());
+		assertEquals(0, k.b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_BEESO_BOMBA).getDarabszam());
 	}
 
 	@Test
@@ -158,9 +159,9 @@ public class EllenfelekEsPowerupokTest {
 		assertEquals(2, jk.ellenfelek.size());
 		k.kattint(jk.gPajzs);
 		((InappVasarlasiMechanizmus) k.b.inappVasarlasiMechanizmus).tesztFizet = true;
-		k.b.boltok.getBoltElemAdat(4).vasarlas();
+		k.b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_CSAPATOK_FELPUKKASZTASA).vasarlas();
 		assertEquals(0, jk.ellenfelek.size());
-		assertEquals(9, k.b.boltok.getBoltElemAdat(4).getDarabszam());
+		assertEquals(9, k.b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_CSAPATOK_FELPUKKASZTASA).getDarabszam());
 		k.lepes(1);
 		assertSame(jk, k.b.fk.aktualisKepernyo);
 		assertFalse(jk.palyaVege);
@@ -168,7 +169,7 @@ public class EllenfelekEsPowerupokTest {
 
 	@Test
 	public void szinFejlesztesNoveliALancSebzeset() {
-		k.indit().b.boltok.getBoltElemAdat(24).sikeresVasarlas();
+		k.indit().b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_PIROS_SZIN_1).sikeresVasarlas();
 		palya(1);
 		assertEquals(2, jk.jt.piros);
 		assertEquals(1, jk.jt.feher);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.JatekTesztKornyezet;
 import com.calvatec.jatek.kepernyok.PalyaKezdesVegAblak;
 import com.calvatec.jatek.kepernyok.PalyavalasztoAblak;
@@ -160,7 +161,7 @@ public class PalyaEsTablaTest {
 
 	@Test
 	public void unlockElemMindenPalyatNyit() {
-		k.indit().b.boltok.getBoltElemAdat(19).sikeresVasarlas();
+		k.indit().b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_UL).sikeresVasarlas();
 		PalyavalasztoAblak pv = (PalyavalasztoAblak) k.b.fk.getKepernyo("palyavalaszto");
 		k.b.fk.kepernyoValtasa(pv, new BejovoTeglalaposValtasEffekt(0.1f));
 		assertEquals(Touchable.enabled, szintGomb(pv, 10).getTouchable());
