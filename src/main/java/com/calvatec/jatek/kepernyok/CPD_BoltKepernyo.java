@@ -227,7 +227,7 @@ public class CPD_BoltKepernyo extends BoltKepernyo
 			public void run()
 			{
 				float mag = b.boltok.getBolt("penzbolt").sp.getHeight() - b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_UL).be.getY() - b.kt.KEPERNYOMAGASSAGA + (2200 * b.kt.vzoom);
-				b.boltok.getBolt("penzbolt").sp.setScrollY(mag);		
+				b.boltok.getBolt("penzbolt").sp.setScrollY(730);		
 			}
 			
 		}, 1.0f);

@@ -264,7 +264,7 @@ public class MJ_BoltKepernyo extends BoltKepernyo {
                				// This reads the position of the level unlock item, the penzbolt item
                				// registered further down.
                				float mostaniMagassag = b.boltok.getBolt("penzbolt").sp.getHeight()-b.boltok.getBoltElemAdat(MJ_Eroforrasok.BOLT_UL).be.getY()-b.kt.KEPERNYOMAGASSAGA+2200*b.kt.vzoom;
-               				b.boltok.getBolt("penzbolt").sp.setScrollY(mostaniMagassag);
+               				b.boltok.getBolt("penzbolt").sp.setScrollY(730);
                        }
                    },1
             );

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.calvatec.jatek.JatekTesztKornyezet;
+import com.calvatec.jatek.MJ_Eroforrasok;
 import com.calvatec.jatek.jatek.MJ_JatekKepernyo;
 import com.calvatec.motor.bolt.BoltElemAdat;
 import com.calvatec.motor.bolt.BoltElemUI;
@@ -113,6 +115,25 @@ public class BoltTest {
 		k.lepes(1);
 		vesz(5);
 		assertEquals(3, elem(5).getDarabszam());
+	}
+
+	/** The menu's unlock button opens the coin shop with the unlock row in the part of the list above the bottom board. */
+	@Test
+	public void unlockGombAzUnlockSortMutatja() throws InterruptedException {
+		nyit(0);
+		k.kattint(bolt.gVissza);
+		k.lepes(1);
+		k.kattint(((Eloter) k.b.fk.eloter).gUnlock);
+		k.lepes(1);
+		Thread.sleep(1500);
+		k.lepes(0.5f);
+		ScrollPane sp = k.b.boltok.getBolt("penzbolt").sp;
+		BoltElemUI be = elem(MJ_Eroforrasok.BOLT_UL).be;
+		float also = bolt.alsoTabla.localToStageCoordinates(new Vector2(0, bolt.alsoTabla.getHeight())).y;
+		float felso = sp.localToStageCoordinates(new Vector2(0, sp.getHeight())).y;
+		assertSame(k.b.boltok.getBolt("penzbolt"), k.b.boltok.aktualisBolt);
+		assertTrue(be.localToStageCoordinates(new Vector2(0, 0)).y >= also);
+		assertTrue(be.localToStageCoordinates(new Vector2(0, be.getHeight())).y <= felso);
 	}
 
 	@Test
